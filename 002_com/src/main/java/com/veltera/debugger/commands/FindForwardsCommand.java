@@ -1,0 +1,60 @@
+package com.veltera.debugger.commands;
+
+/**
+ * Searches forwards for text. The text is stored exactly as passed, and the command is marked as a
+ * whole word.
+ */
+public class FindForwardsCommand implements DebugCommand {
+
+	private static final long serialVersionUID = 10L;
+	public static final String rcsid = "$Id: FindForwardsCommand.java 14193 2012-07-02 10:24:05Z dev_user $";
+	private String text;
+	public static final int ID = 31;
+	public static final String SHORT_DESCRIPTION = " : find forwards";
+	public static final String STRING_ID = "ff";
+	public static final String HELP_PAGE = "ff.html";
+	public static final String USAGE = "usage: ff text"
+			+ eol;
+	
+	
+	
+	/**
+	 * This form leaves text null, so no search text is given.
+	 */
+	public FindForwardsCommand() {
+	}
+
+	public FindForwardsCommand(String text) {
+		this.text = text;
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	
+	public int getId() {
+		return ID;
+	}
+
+	public String getStringId() {
+		return STRING_ID;
+	}
+
+	public String getShortDescription() {
+		return SHORT_DESCRIPTION;
+	}
+
+	public String getUsage() {
+		return USAGE;
+	}
+
+	public String getHelpPage() {
+		return HELP_PAGE;
+	}
+
+	public boolean isWholeWord() {
+		return true;
+	}
+
+}
