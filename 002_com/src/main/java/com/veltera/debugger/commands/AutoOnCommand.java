@@ -67,7 +67,7 @@ public class AutoOnCommand implements DebugCommand {
 	}
 
 	public String getUsage() {
-		return "";
+		return USAGE;
 	}
 
 	public String getHelpPage() {
