@@ -1,0 +1,151 @@
+package IT.gallaza.isam;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * fcntl byte-range locks of one open of a file. Opens of the same file in this JVM are checked
+ * against each other here (shared locks go together, an exclusive one goes alone); other processes
+ * are kept out by an OS lock on the shared descriptor.
+ */
+final class Locks implements ILocking {
+    /** A range held by one open; os is null when an overlapping lock of this JVM already covers it. */
+    static final class Held {
+        final Locks owner;
+        final long start;
+        final long end;
+        final boolean exclusive;
+        FileLock os;
+
+        Held(Locks owner, long start, long end, boolean exclusive) {
+            this.owner = owner;
+            this.start = start;
+            this.end = end;
+            this.exclusive = exclusive;
+        }
+
+        boolean overlaps(long s, long e) {
+            return start < e && s < end;
+        }
+    }
+
+    private final OSFile.Shared shared;
+    private final List<Held> held;
+    private boolean open = true;
+
+    Locks(OSFile.Shared shared) {
+        this.shared = shared;
+        synchronized (shared) {
+            if (shared.locks == null)
+                shared.locks = new ArrayList<>();
+            held = shared.locks;
+        }
+    }
+
+    public void init(final RandomAccessFile fp) {
+    }
+
+    public void fcntl(int cmd, final FLock lock) throws IsamException {
+        if (lock.l_start < 0 || lock.l_len < 0)
+            throw new IsamException(IsamException.EBADARG, "lock range");
+        long start = lock.l_start;
+        long end = lock.l_len == 0 ? Long.MAX_VALUE : start + lock.l_len;
+        synchronized (shared) {
+            if (lock.l_type == FLock.F_UNLCK) {
+                for (Held h : new ArrayList<>(held))
+                    if (h.owner == this && h.start >= start && h.end <= end)
+                        release(h);
+                return;
+            }
+            boolean exclusive = lock.l_type == FLock.F_WRLCK;
+            while (!tryLock(start, end, exclusive)) {
+                if (cmd != FLock.F_SETLKW)
+                    throw new IsamException(IsamException.EFLOCKED);
+                try {
+                    shared.wait(20);
+                } catch (InterruptedException ex) {
+                    throw new IsamException(IsamException.EINTERRUPT, ex);
+                }
+            }
+        }
+    }
+
+    private boolean tryLock(long start, long end, boolean exclusive) throws IsamException {
+        Held mine = null;
+        for (Held h : held) {
+            if (h.owner != this && h.overlaps(start, end) && (exclusive || h.exclusive))
+                return false;
+            if (h.owner == this && h.start == start && h.end == end)
+                mine = h;
+        }
+        if (mine != null) {
+            if (mine.exclusive == exclusive)
+                return true;
+            release(mine);
+        }
+        Held h = new Held(this, start, end, exclusive);
+        if (!osLock(h)) {
+            if (mine != null) {
+                Held back = new Held(this, start, end, mine.exclusive);
+                osLock(back);
+                held.add(back);
+            }
+            return false;
+        }
+        held.add(h);
+        return true;
+    }
+
+    /** Takes the OS lock for h; false when another process holds a conflicting one. */
+    private boolean osLock(Held h) throws IsamException {
+        for (Held o : held)
+            if (o.overlaps(h.start, h.end))
+                return true;
+        try {
+            h.os = shared.channel.tryLock(h.start, h.end - h.start, !h.exclusive || !shared.writable);
+            return h.os != null;
+        } catch (OverlappingFileLockException ex) {
+            return true;
+        } catch (IOException ex) {
+            throw new IsamException(IsamException.ENOLOCKS, ex);
+        }
+    }
+
+    private void release(Held h) throws IsamException {
+        held.remove(h);
+        try {
+            if (h.os != null && h.os.isValid())
+                h.os.release();
+            // A lock of this JVM that leaned on the released one takes its own OS lock.
+            if (h.os != null)
+                for (Held o : held)
+                    if (o.os == null && o.overlaps(h.start, h.end) && shared.channel.isOpen())
+                        try {
+                            o.os = shared.channel.tryLock(o.start, o.end - o.start, !o.exclusive || !shared.writable);
+                        } catch (OverlappingFileLockException ex) {
+                            // still covered by another lock of this JVM
+                        }
+        } catch (IOException ex) {
+            throw new IsamException(IsamException.ESYSTEM, ex);
+        } finally {
+            shared.notifyAll();
+        }
+    }
+
+    public void close() throws IsamException {
+        synchronized (shared) {
+            for (Held h : new ArrayList<>(held))
+                if (h.owner == this)
+                    release(h);
+            open = false;
+        }
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+}
