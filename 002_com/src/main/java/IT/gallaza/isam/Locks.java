@@ -118,6 +118,14 @@ final class Locks implements ILocking {
     private void release(Held h) throws IsamException {
         held.remove(h);
         try {
+            // Another open of this JVM on the same range takes the OS lock over, so no other
+            // process can step in between.
+            if (h.os != null)
+                for (Held o : held)
+                    if (o.os == null && o.start == h.start && o.end == h.end && (!o.exclusive || !h.os.isShared())) {
+                        o.os = h.os;
+                        return;
+                    }
             if (h.os != null && h.os.isValid())
                 h.os.release();
             // A lock of this JVM that leaned on the released one takes its own OS lock.

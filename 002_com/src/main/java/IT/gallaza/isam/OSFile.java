@@ -25,6 +25,8 @@ import java.util.Map;
  * <p>
  * All opens of one file in this JVM share one descriptor, so closing one open never drops the
  * POSIX locks of another; locks between opens of the same JVM are checked in {@link Locks}.
+ * As with fcntl, a shared lock of one open refuses an exclusive lock of another on any overlapping
+ * byte, so a lock standing for the whole file belongs on a byte past the data (Isam uses 2^62).
  */
 public class OSFile {
     public static final int O_RDONLY = 0;

@@ -189,4 +189,47 @@ class IsamTest {
         a.close();
         new Isam(name, Isam.IO | Isam.EXCLUSIVE, false).close();
     }
+
+    @Test
+    void collatingTableOrdersAndMatchesKeys() throws Exception {
+        byte[] upper = new byte[256];
+        for (int i = 0; i < 256; i++)
+            upper[i] = (byte) Character.toUpperCase((char) i);
+        String name = dir.resolve("c").toString();
+        Isam.make(name, 4, 1, new Isam.Key[] { new Isam.Key(false, new int[] { 0 }, new int[] { 2 }) }, upper, "", null, null);
+        Isam f = new Isam(name, Isam.IO, false);
+        for (String r : new String[] { "bb", "AA", "cc" })
+            f.write(r.getBytes(), 0, 2, false);
+        assertEquals(IsamException.EDUPL, code(() -> f.write("aa".getBytes(), 0, 2, false)));
+        byte[] r = new byte[4];
+        StringBuilder order = new StringBuilder();
+        for (int i = 0; i < 3; i++)
+            order.append(new String(r, 0, f.next(r, 0, -1)));
+        assertEquals("AAbbcc", order.toString());
+        assertArrayEquals(upper, f.getCollatingSequence());
+        f.close();
+    }
+
+    @Test
+    void damagedRecordStopsRebuildUnlessForced() throws Exception {
+        String name = make(null);
+        load(name, "0001", "0002").close();
+        try (RandomAccessFile dat = new RandomAccessFile(name + ".dat", "rw")) {
+            dat.seek(dat.length() - 25);
+            dat.write('?');
+        }
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new ByteArrayOutputStream()));
+        try {
+            assertTrue(JCheck.call(new String[] { "-c", name }) > 0);
+            assertTrue(JCheck.call(new String[] { "-r", name }) > 0);
+            assertEquals(0, JCheck.call(new String[] { "-r", "-f", name }));
+        } finally {
+            System.setOut(out);
+        }
+        Isam f = new Isam(name, Isam.INPUT, false);
+        assertEquals(1, f.getNumRecords());
+        assertEquals(1, f.getDeletedRecords());
+        f.close();
+    }
 }
