@@ -313,6 +313,8 @@ public class Isam {
         minRecordSize = min;
         keys = keyList.clone();
         comment = text == null ? "" : text;
+        if (comment.length() > Short.MAX_VALUE)
+            throw new IsamException(IsamException.EBADARG, "comment length");
         collating = collatingSequence;
         physical = physicalInfo == null ? new int[4] : Arrays.copyOf(physicalInfo, 4);
         flags = (collating != null ? COLLATING : 0);
@@ -640,14 +642,13 @@ public class Isam {
         }
     }
 
-    private byte[] entryBytes(byte[] into, int off, byte op, long record, byte[][] values, long at)
+    private void entryBytes(byte[] into, int off, byte op, long record, byte[][] values, long at)
             throws IsamException {
         ByteBuffer b = ByteBuffer.wrap(into, off, entrySize);
         b.put(op).putLong(record);
         for (byte[] v : values)
             b.put(v);
         crypt(into, off, entrySize, generation, at);
-        return into;
     }
 
     /** Appends entries, then counts and change number, so an interrupted change is seen as damage. */
@@ -766,17 +767,17 @@ public class Isam {
         return len;
     }
 
-    private void writeSlot(long record, byte[] record0, int offs, int len) throws IsamException {
+    private void writeSlot(long number, byte[] record, int offs, int len) throws IsamException {
         byte[] s = new byte[slotSize];
         s[0] = LIVE;
         ByteBuffer.wrap(s, 1, 4).putInt(len);
-        System.arraycopy(record0, offs, s, dataOffset(), len);
+        System.arraycopy(record, offs, s, dataOffset(), len);
         if (isEncrypted()) {
             long nonce = RANDOM.nextLong();
             ByteBuffer.wrap(s, 5, 8).putLong(nonce);
             crypt(s, 13, maxRecordSize, nonce, 0);
         }
-        data.seek(slotPosition(record));
+        data.seek(slotPosition(number));
         data.write(s);
     }
 
