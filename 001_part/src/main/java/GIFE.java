@@ -74,6 +74,7 @@ public class GIFE implements VelteraClass,VelteraCall {
 	public static final String[] $comp_flags$ = {"GIFE", "-jj", "-sp=e:\\jenkins2\\workspace\\isCOBOLIDE_2017R1_32_Win\\dev\\iscobol\\branches\\b893_2017_R1\\iscobol-coblib-util/../veryant-samples/src/cobol/copy;e:\\jenkins2\\workspace\\isCOBOLIDE_2017R1_32_Win\\dev\\iscobol\\branches\\b893_2017_R1\\iscobol-coblib-util/src/cobol/utility/cobfileio", };
 	private static byte[] $classUID$;
 	static final NumericVar $4$;
+	static final PicX $8$;
 	static final NumericVar $37$;
 	/**
 	 * The code's own comments read $38$ as 2, $37$ as 1 and $4$ as 0.
@@ -93,17 +94,40 @@ public class GIFE implements VelteraClass,VelteraCall {
 	static final NumericVar $50$;
 	static final NumericVar $51$;
 	static final NumericVar $52$;
+	static final NumericVar $54$;
 	static final NumericVar $56$;
+	static final PicX $57$;
+	static final PicX $58$;
+	static final PicX $59$;
 	static final NumericVar $60$;
+	static final PicX $61$;
+	static final PicX $62$;
+	static final NumericVar $75$;
+	static final NumericVar $78$;
+	static final NumericVar $80$;
+	static final NumericVar $81$;
 	static final NumericVar $82$;
 	static final NumericVar $83$;
 	static final NumericVar $84$;
+	static final NumericVar $85$;
+	static final NumericVar $86$;
+	static final NumericVar $88$;
 	static final NumericVar $90$;
 	static final NumericVar $91$;
+	static final NumericVar $93$;
+	static final NumericVar $95$;
+	static final NumericVar $96$;
+	static final NumericVar $97$;
+	static final NumericVar $98$;
+	static final NumericVar $99$;
+	static final NumericVar $101$;
 	static final NumericVar $102$;
 	static final NumericVar $103$;
+	static final NumericVar $106$;
+	static final NumericVar $107$;
 	static final PicX $108$;
 	static final PicX $109$;
+	static final PicX $110$;
 	static final PicX $112$;
 	static final PicX $113$;
 	static final PicX $118$;
@@ -116,14 +140,21 @@ public class GIFE implements VelteraClass,VelteraCall {
 	static final NumericVar $148$;
 	// Literal constants, assigned in the class's static initializer
 	static final NumericVar $156$;
+	static final NumericVar $158$;
+	static final NumericVar $159$;
+	static final NumericVar $163$;
+	static final NumericVar $164$;
+	static final NumericVar $178$;
 	static final NumericVar $189$;
 	static final NumericVar $190$;
 	static final NumericVar $227$;
+	static final NumericVar $228$;
 	static final PicX $231$;
 	static final LiteralAll $232$;
 	static final PicX $236$;
 	static final PicX $237$;
 	static final PicX $238$;
+	static final NumericVar $239$;
 	static final NumericVar $240$;
 	static final NumericVar $241$;
 	static final NumericVar $242$;
@@ -138,19 +169,116 @@ public class GIFE implements VelteraClass,VelteraCall {
 	static final NumericVar $251$;
 	static final NumericVar $252$;
 	static final NumericVar $253$;
+	static final NumericVar $254$;
+	static final NumericVar $255$;
 	static final NumericVar $256$;
 	static final NumericVar $257$;
 	static final NumericVar $258$;
+	static final NumericVar $259$;
+	static final NumericVar $260$;
+	static final NumericVar $261$;
+	static final NumericVar $262$;
 	static final NumericVar $263$;
 	static final PicX $265$;
 	static final NumericVar $266$;
 	static final NumericVar $268$;
+	static final NumericVar $270$;
+	static final PicX $271$;
+	static final PicX $272$;
+	static final PicX $273$;
+	static final PicX $274$;
+	static final PicX $275$;
+	static final PicX $276$;
+	static final PicX $277$;
+	static final PicX $278$;
+	static final PicX $279$;
+	static final PicX $280$;
+	static final PicX $281$;
+	static final PicX $282$;
+	static final PicX $283$;
+	static final PicX $284$;
+	static final PicX $285$;
+	static final PicX $286$;
+	static final PicX $287$;
 	static final PicX $288$;
 	static final PicX $289$;
+	static final NumericVar $290$;
+	static final NumericVar $291$;
+	static final NumericVar $292$;
+	static final NumericVar $293$;
+	static final NumericVar $294$;
+	static final NumericVar $295$;
+	static final NumericVar $296$;
+	static final NumericVar $297$;
+	static final PicX $298$;
+	static final NumericVar $299$;
+	static final PicX $300$;
+	static final NumericVar $301$;
+	static final PicX $302$;
+	static final NumericVar $303$;
+	static final NumericVar $304$;
+	static final NumericVar $305$;
+	static final PicX $306$;
+	static final PicX $307$;
 	static final NumericVar $308$;
+	static final PicX $309$;
+	static final NumericVar $310$;
+	static final PicX $311$;
+	static final PicX $312$;
+	static final PicX $313$;
+	static final PicX $314$;
+	static final PicX $315$;
+	static final NumericVar $316$;
+	static final PicX $317$;
+	static final PicX $318$;
+	static final PicX $319$;
+	static final NumericVar $320$;
+	static final PicX $321$;
+	static final NumericVar $322$;
+	static final PicX $324$;
+	static final NumericVar $325$;
+	static final NumericVar $326$;
+	static final PicX $328$;
+	static final NumericVar $331$;
+	static final NumericVar $332$;
+	static final PicX $333$;
+	static final PicX $334$;
+	static final PicX $335$;
+	static final PicX $337$;
+	static final NumericVar $338$;
+	static final PicX $339$;
+	static final PicX $340$;
+	static final PicX $341$;
+	static final NumericVar $342$;
+	static final PicX $343$;
+	static final PicX $344$;
+	static final PicX $345$;
+	static final PicX $346$;
+	static final PicX $347$;
+	static final PicX $348$;
+	static final PicX $349$;
+	static final PicX $350$;
+	static final PicX $351$;
+	static final PicX $352$;
 	static final PicX $353$;
+	static final PicX $354$;
+	static final PicX $355$;
 	static final PicX $356$;
+	static final PicX $360$;
+	static final PicX $369$;
+	static final PicX $370$;
+	static final PicX $372$;
+	static final PicX $373$;
+	static final PicX $374$;
+	static final PicX $375$;
+	static final PicX $376$;
+	static final PicX $377$;
+	static final PicX $378$;
 	static final PicX $379$;
+	static final PicX $380$;
+	static final PicX $381$;
+	static final PicX $385$;
+	static final PicX $386$;
 	static
 	final
 	PicX $390$;
@@ -162,9 +290,24 @@ public class GIFE implements VelteraClass,VelteraCall {
 	static final PicX $408$;
 	static final PicX $409$;
 	static final PicX $410$;
+	static final PicX $411$;
+	static final PicX $412$;
+	static final PicX $413$;
+	static final PicX $414$;
+	static final PicX $415$;
 	static final PicX $416$;
+	static final PicX $417$;
+	static final PicX $418$;
+	static final PicX $419$;
+	static final PicX $420$;
+	static final PicX $421$;
+	static final PicX $422$;
+	static final PicX $423$;
+	static final PicX $424$;
 	static final PicX $425$;
+	static final PicX $426$;
 	static final PicX $427$;
+	static final PicX $428$;
 	static final PicX $429$;
 	static final PicX $430$;
 	static final PicX $431$;
@@ -218,7 +361,28 @@ public class GIFE implements VelteraClass,VelteraCall {
 	static final PicX $478$;
 	static final PicX $479$;
 	static final PicX $480$;
+	static final PicX $481$;
+	static final PicX $483$;
+	static final PicX $484$;
+	static final PicX $485$;
+	static final PicX $486$;
+	static final PicX $487$;
+	static final PicX $488$;
+	static final PicX $489$;
+	static final PicX $490$;
+	static final PicX $491$;
+	static final PicX $492$;
+	static final PicX $498$;
+	static final PicX $499$;
+	static final PicX $500$;
 	static final PicX $501$;
+	static final NumericVar $503$;
+	static final PicX $504$;
+	static final NumericVar $505$;
+	static final PicX $506$;
+	static final PicX $507$;
+	static final PicX $508$;
+	static final PicX $509$;
 	static final PicX $510$;
 	static final PicX $511$;
 	static final PicX $512$;
@@ -226,16 +390,432 @@ public class GIFE implements VelteraClass,VelteraCall {
 	static final PicX $514$;
 	static final NumericVar $515$;
 	static final PicX $516$;
+	static final PicX $517$;
 	static final PicX $518$;
+	static final PicX $520$;
+	static final PicX $523$;
 	static final PicX $524$;
+	static final PicX $525$;
+	static final PicX $526$;
+	static final PicX $527$;
+	static final PicX $528$;
+	static final PicX $530$;
+	static final PicX $531$;
+	static final PicX $532$;
+	static final PicX $534$;
 	static final PicX $535$;
+	static final PicX $536$;
+	static final PicX $537$;
+	static final PicX $538$;
+	static final PicX $539$;
+	static final PicX $540$;
+	static final PicX $541$;
+	static final PicX $542$;
+	static final PicX $543$;
+	static final PicX $544$;
+	static final PicX $545$;
 	static final PicX $546$;
+	static final PicX $547$;
+	static final PicX $548$;
+	static final PicX $549$;
+	static final PicX $550$;
+	static final PicX $551$;
+	static final PicX $552$;
+	static final PicX $553$;
+	static final PicX $554$;
+	static final PicX $555$;
+	static final PicX $557$;
+	static final PicX $559$;
+	static final PicX $560$;
+	static final PicX $561$;
+	static final PicX $562$;
+	static final PicX $563$;
+	static final PicX $564$;
+	static final PicX $565$;
+	static final PicX $566$;
+	static final PicX $567$;
 	static final PicX $568$;
 	static final PicX $569$;
 	static final PicX $570$;
 	static final PicX $571$;
+	static final LiteralAll $572$;
+	static final LiteralAll $573$;
+	static final LiteralAll $574$;
 
+	static {
+		// If the runtime's Factory has no checkCompileFlags method, the NoSuchMethodError is
+		// swallowed so the class still loads and the flag check is skipped.
+		try {
+			Factory.checkCompileFlags($comp_flags$);
+		} catch (NoSuchMethodError e) {}
+		$4$ = Factory.getNumLiteral(0L, 1, 0, false);
+		$8$ = Factory.getStrLiteral("Y");
+		$37$ = Factory.getNumLiteral(1L, 1, 0, false);
+		$38$ = Factory.getNumLiteral(2L, 1, 0, false);
+		$39$ = Factory.getNumLiteral(3L, 1, 0, false);
+		$40$ = Factory.getNumLiteral(4L, 1, 0, false);
+		$41$ = Factory.getNumLiteral(5L, 1, 0, false);
+		$42$ = Factory.getNumLiteral(6L, 1, 0, false);
+		$43$ = Factory.getNumLiteral(7L, 1, 0, false);
+		$44$ = Factory.getNumLiteral(8L, 1, 0, false);
+		$45$ = Factory.getNumLiteral(9L, 1, 0, false);
+		$46$ = Factory.getNumLiteral(10L, 2, 0, false);
+		$47$ = Factory.getNumLiteral(11L, 2, 0, false);
+		$48$ = Factory.getNumLiteral(12L, 2, 0, false);
+		$49$ = Factory.getNumLiteral(13L, 2, 0, false);
+		$50$ = Factory.getNumLiteral(14L, 2, 0, false);
+		$51$ = Factory.getNumLiteral(15L, 2, 0, false);
+		$52$ = Factory.getNumLiteral(16L, 2, 0, false);
+		$54$ = Factory.getNumLiteral(60L, 2, 0, false);
+		$56$ = Factory.getNumLiteral(128L, 3, 0, false);
+		$57$ = Factory.getStrLiteral("Dump");
+		$58$ = Factory.getStrLiteral("Fields");
+		$59$ = Factory.getStrLiteral("Layout");
+		$60$ = Factory.getNumLiteral(256L, 3, 0, false);
+		$61$ = Factory.getStrLiteral("-h");
+		$62$ = Factory.getStrLiteral("--help");
+		$75$ = Factory.getNumLiteral(65535L, 5, 0, false);
+		$78$ = Factory.getNumLiteral(288L, 3, 0, false);
+		$80$ = Factory.getNumLiteral(48L, 2, 0, false);
+		$81$ = Factory.getNumLiteral(16L, 2, 0, false);
+		$82$ = Factory.getNumLiteral(17L, 2, 0, false);
+		$83$ = Factory.getNumLiteral(20L, 2, 0, false);
+		$84$ = Factory.getNumLiteral(18L, 2, 0, false);
+		$85$ = Factory.getNumLiteral(26L, 2, 0, false);
+		$86$ = Factory.getNumLiteral(99L, 2, 0, false);
+		$88$ = Factory.getNumLiteral(30L, 2, 0, false);
+		$90$ = Factory.getNumLiteral(27L, 2, 0, false);
+		$91$ = Factory.getNumLiteral(28L, 2, 0, false);
+		$93$ = Factory.getNumLiteral(30L, 2, 0, false);
+		$95$ = Factory.getNumLiteral(32L, 2, 0, false);
+		$96$ = Factory.getNumLiteral(36L, 2, 0, false);
+		$97$ = Factory.getNumLiteral(36L, 2, 0, false);
+		$98$ = Factory.getNumLiteral(38L, 2, 0, false);
+		$99$ = Factory.getNumLiteral(31L, 2, 0, false);
+		$101$ = Factory.getNumLiteral(37L, 2, 0, false);
+		$102$ = Factory.getNumLiteral(42L, 2, 0, false);
+		$103$ = Factory.getNumLiteral(40L, 2, 0, false);
+		$106$ = Factory.getNumLiteral(39L, 2, 0, false);
+		$107$ = Factory.getNumLiteral(51L, 2, 0, false);
+		$108$ = Factory.getStrLiteral("E");
+		$109$ = Factory.getStrLiteral("F");
+		$110$ = Factory.getStrLiteral("L");
+		$112$ = Factory.getStrLiteral(" ");
+		$113$ = Factory.getStrLiteral("C");
+		$118$ = Factory.getStrLiteral("D");
+		$119$ = Factory.getNumLiteral(-1L, 1, 0, true);
+		$125$ = Factory.getAllNumLiteral(new byte[] {48});
+		$131$ = Factory.getNumLiteral(4099L, 4, 0, false);
+		$144$ = Factory.getNumLiteral(16392L, 5, 0, false);
+		$145$ = Factory.getNumLiteral(16393L, 5, 0, false);
+		$147$ = Factory.getNumLiteral(16395L, 5, 0, false);
+		$148$ = Factory.getNumLiteral(16396L, 5, 0, false);
+		$156$ = Factory.getNumLiteral(16404L, 5, 0, false);
+		$158$ = Factory.getNumLiteral(16406L, 5, 0, false);
+		$159$ = Factory.getNumLiteral(16407L, 5, 0, false);
+		$163$ = Factory.getNumLiteral(16411L, 5, 0, false);
+		$164$ = Factory.getNumLiteral(16412L, 5, 0, false);
+		$178$ = Factory.getNumLiteral(16426L, 5, 0, false);
+		$189$ = Factory.getNumLiteral(16437L, 5, 0, false);
+		$190$ = Factory.getNumLiteral(16438L, 5, 0, false);
+		$227$ = Factory.getNumLiteral(100L, 3, 0, false);
+		$228$ = Factory.getNumLiteral(150L, 3, 0, false);
+		$231$ = Factory.getStrLiteral(",");
+		$232$ = Factory.getAllLiteral(new byte[] {0});
+		$236$ = Factory.getStrLiteral("GIFE");
+		$237$ = Factory.getStrLiteral("Record viewer and editor for indexed and relative files");
+		$238$ = Factory.getStrLiteral("GIFE");
+		$239$ = Factory.getNumLiteral(151L, 3, 0, false);
+		$240$ = Factory.getNumLiteral(201L, 3, 0, false);
+		$241$ = Factory.getNumLiteral(202L, 3, 0, false);
+		$242$ = Factory.getNumLiteral(203L, 3, 0, false);
+		$243$ = Factory.getNumLiteral(204L, 3, 0, false);
+		$244$ = Factory.getNumLiteral(205L, 3, 0, false);
+		$245$ = Factory.getNumLiteral(206L, 3, 0, false);
+		$246$ = Factory.getNumLiteral(207L, 3, 0, false);
+		$247$ = Factory.getNumLiteral(208L, 3, 0, false);
+		$248$ = Factory.getNumLiteral(209L, 3, 0, false);
+		$249$ = Factory.getNumLiteral(210L, 3, 0, false);
+		$250$ = Factory.getNumLiteral(211L, 3, 0, false);
+		$251$ = Factory.getNumLiteral(212L, 3, 0, false);
+		$252$ = Factory.getNumLiteral(213L, 3, 0, false);
+		$253$ = Factory.getNumLiteral(214L, 3, 0, false);
+		$254$ = Factory.getNumLiteral(215L, 3, 0, false);
+		$255$ = Factory.getNumLiteral(216L, 3, 0, false);
+		$256$ = Factory.getNumLiteral(217L, 3, 0, false);
+		$257$ = Factory.getNumLiteral(218L, 3, 0, false);
+		$258$ = Factory.getNumLiteral(219L, 3, 0, false);
+		$259$ = Factory.getNumLiteral(301L, 3, 0, false);
+		$260$ = Factory.getNumLiteral(302L, 3, 0, false);
+		$261$ = Factory.getNumLiteral(401L, 3, 0, false);
+		$262$ = Factory.getNumLiteral(402L, 3, 0, false);
+		$263$ = Factory.getNumLiteral(50L, 2, 0, false);
+		$265$ = Factory.getStrLiteral("B");
+		$266$ = Factory.getNumLiteral(300L, 3, 0, false);
+		$268$ = Factory.getNumLiteral(152L, 3, 0, false);
+		$270$ = Factory.getNumLiteral(25L, 2, 0, false);
+		$271$ = Factory.getStrLiteral("alphanumeric");
+		$272$ = Factory.getStrLiteral("national");
+		$273$ = Factory.getStrLiteral("unsigned");
+		$274$ = Factory.getStrLiteral("signed");
+		$275$ = Factory.getStrLiteral("sign-leading");
+		$276$ = Factory.getStrLiteral("sign-trail-sep");
+		$277$ = Factory.getStrLiteral("sign-lead-sep");
+		$278$ = Factory.getStrLiteral("packed-signed");
+		$279$ = Factory.getStrLiteral("packed");
+		$280$ = Factory.getStrLiteral("packed-nosign");
+		$281$ = Factory.getStrLiteral("binary-signed");
+		$282$ = Factory.getStrLiteral("binary");
+		$283$ = Factory.getStrLiteral("native-signed");
+		$284$ = Factory.getStrLiteral("native");
+		$285$ = Factory.getStrLiteral("compx-signed");
+		$286$ = Factory.getStrLiteral("compx");
+		$287$ = Factory.getStrLiteral("float");
+		$288$ = Factory.getStrLiteral("1");
+		$289$ = Factory.getStrLiteral("0");
+		$290$ = Factory.getNumLiteral(15L, 1, 1, false);
+		$291$ = Factory.getNumLiteral(12L, 1, 1, false);
+		$292$ = Factory.getNumLiteral(315L, 2, 1, false);
+		$293$ = Factory.getNumLiteral(35L, 1, 1, false);
+		$294$ = Factory.getNumLiteral(285L, 2, 1, false);
+		$295$ = Factory.getNumLiteral(1205L, 3, 1, false);
+		$296$ = Factory.getNumLiteral(32L, 1, 1, false);
+		$297$ = Factory.getNumLiteral(405L, 2, 1, false);
+		$298$ = Factory.getStrLiteral("Offset");
+		$299$ = Factory.getNumLiteral(475L, 2, 1, false);
+		$300$ = Factory.getStrLiteral("ASCII");
+		$301$ = Factory.getNumLiteral(905L, 2, 1, false);
+		$302$ = Factory.getStrLiteral("Hex");
+		$303$ = Factory.getNumLiteral(48L, 1, 1, false);
+		$304$ = Factory.getNumLiteral(402L, 2, 1, false);
+		$305$ = Factory.getNumLiteral(115L, 3, 0, false);
+		$306$ = Factory.getStrLiteral("R");
+		$307$ = Factory.getStrLiteral("File type");
+		$308$ = Factory.getNumLiteral(1000L, 4, 0, false);
+		$309$ = Factory.getStrLiteral("Record size");
+		$310$ = Factory.getNumLiteral(465L, 2, 1, false);
+		$311$ = Factory.getStrLiteral("File path");
+		$312$ = Factory.getStrLiteral("...");
+		$313$ = Factory.getStrLiteral("XML description");
+		$314$ = Factory.getStrLiteral("Open mode");
+		$315$ = Factory.getStrLiteral("Conversion");
+		$316$ = Factory.getNumLiteral(155L, 2, 1, false);
+		$317$ = Factory.getStrLiteral("OK");
+		$318$ = Factory.getStrLiteral("Cancel");
+		$319$ = Factory.getStrLiteral("Key");
+		$320$ = Factory.getNumLiteral(69L, 2, 0, false);
+		$321$ = Factory.getStrLiteral("Start mode");
+		$322$ = Factory.getNumLiteral(81L, 2, 0, false);
+		$324$ = Factory.getStrLiteral("Key name");
+		$325$ = Factory.getNumLiteral(89L, 2, 0, false);
+		$326$ = Factory.getNumLiteral(125L, 2, 1, false);
+		$328$ = Factory.getStrLiteral("Record number");
+		$331$ = Factory.getNumLiteral(45L, 2, 0, false);
+		$332$ = Factory.getNumLiteral(12L, 1, 1, false);
+		$333$ = Factory.getStrLiteral("Wrap around");
+		$334$ = Factory.getStrLiteral("Ignore case");
+		$335$ = Factory.getStrLiteral("Text");
+		$337$ = Factory.getStrLiteral("Hex");
+		$338$ = Factory.getNumLiteral(75L, 1, 1, false);
+		$339$ = Factory.getStrLiteral("Find");
+		$340$ = Factory.getStrLiteral("Open");
+		$341$ = Factory.getStrLiteral("Close");
+		$342$ = Factory.getNumLiteral(-2L, 1, 0, true);
+		$343$ = Factory.getStrLiteral("Start");
+		$344$ = Factory.getStrLiteral("Lock");
+		$345$ = Factory.getStrLiteral("First");
+		$346$ = Factory.getStrLiteral("Previous");
+		$347$ = Factory.getStrLiteral("Next");
+		$348$ = Factory.getStrLiteral("Last");
+		$349$ = Factory.getStrLiteral("New");
+		$350$ = Factory.getStrLiteral("Clone");
+		$351$ = Factory.getStrLiteral("Update");
+		$352$ = Factory.getStrLiteral("Delete");
+		$353$ = Factory.getStrLiteral("Find");
+		$354$ = Factory.getStrLiteral("Find next");
+		$355$ = Factory.getStrLiteral("About");
+		$356$ = Factory.getStrLiteral(" ");
+		$360$ = Factory.getStrLiteral("\n");
+		$369$ = Factory.getStrLiteral("file.index");
+		$370$ = Factory.getStrLiteral("jisam");
+		$372$ = Factory.getStrLiteral("standard");
+		$373$ = Factory.getStrLiteral("ebcdic-sign");
+		$374$ = Factory.getStrLiteral("zone-40");
+		$375$ = Factory.getStrLiteral("ebcdic+f");
+		$376$ = Factory.getStrLiteral("le+f");
+		$377$ = Factory.getStrLiteral("packed-f");
+		$378$ = Factory.getStrLiteral("binary-le");
+		$379$ = Factory.getStrLiteral("ebcdic+le");
+		$380$ = Factory.getStrLiteral("ebcdic+le+f");
+		$381$ = Factory.getStrLiteral("zone-40+le");
+		$385$ = Factory.getStrLiteral("Input");
+		$386$ = Factory.getStrLiteral("I-O");
+		$390$ = Factory.getStrLiteral("L");
+		$403$ = Factory.getStrLiteral("Usage: GIFE [data-file [xml-description]]");
+		$404$ = Factory.getStrLiteral("\n");
+		$405$ = Factory.getStrLiteral("Opens the data file (and its XML record description) for browsing and editing.");
+		$406$ = Factory.getStrLiteral("The XML description of this file is not supported: the field view is not available.");
+		$407$ = Factory.getStrLiteral("No XML description is loaded: the field view is not available.");
+		$408$ = Factory.getStrLiteral(" - ");
+		$409$ = Factory.getStrLiteral("=");
+		$410$ = Factory.getStrLiteral("exception=");
+		$411$ = Factory.getStrLiteral("key.f1");
+		$412$ = Factory.getStrLiteral("key.f7");
+		$413$ = Factory.getStrLiteral("key.f8");
+		$414$ = Factory.getStrLiteral("key.ctrl_w");
+		$415$ = Factory.getStrLiteral("key.enter");
+		$416$ = Factory.getStrLiteral("key.escape");
+		$417$ = Factory.getStrLiteral("key.ctrl_f");
+		$418$ = Factory.getStrLiteral("key.f3");
+		$419$ = Factory.getStrLiteral("key.ctrl_home");
+		$420$ = Factory.getStrLiteral("key.page_up");
+		$421$ = Factory.getStrLiteral("key.page_down");
+		$422$ = Factory.getStrLiteral("key.ctrl_end");
+		$423$ = Factory.getStrLiteral("key.ctrl_n");
+		$424$ = Factory.getStrLiteral("key.ctrl_k");
+		$425$ = Factory.getStrLiteral("key.ctrl_s");
+		$426$ = Factory.getStrLiteral("key.ctrl_d");
+		$427$ = Factory.getStrLiteral("key.ctrl_o");
+		$428$ = Factory.getStrLiteral("key.backspace");
+		$429$ = Factory.getStrLiteral("key.tab");
+		$430$ = Factory.getStrLiteral("key.backtab");
+		$431$ = Factory.getStrLiteral("gife_toolbar.bmp");
+		$432$ = Factory.getStrLiteral("gife_tree.bmp");
+		$434$ = Factory.getStrLiteral("&File");
+		$435$ = Factory.getStrLiteral("&Open...");
+		$436$ = Factory.getStrLiteral("&Close");
+		$437$ = Factory.getStrLiteral("E&xit");
+		$438$ = Factory.getStrLiteral("&Record");
+		$439$ = Factory.getStrLiteral("&Start...");
+		$440$ = Factory.getStrLiteral("&Lock");
+		$441$ = Factory.getStrLiteral("&First");
+		$442$ = Factory.getStrLiteral("&Previous");
+		$443$ = Factory.getStrLiteral("&Next");
+		$444$ = Factory.getStrLiteral("L&ast");
+		$445$ = Factory.getStrLiteral("Ne&w");
+		$446$ = Factory.getStrLiteral("Clo&ne");
+		$447$ = Factory.getStrLiteral("&Update");
+		$448$ = Factory.getStrLiteral("&Delete");
+		$449$ = Factory.getStrLiteral("&Search");
+		$450$ = Factory.getStrLiteral("&Find...");
+		$451$ = Factory.getStrLiteral("Find &next");
+		$452$ = Factory.getStrLiteral("&View");
+		$453$ = Factory.getStrLiteral("&ASCII");
+		$454$ = Factory.getStrLiteral("&Hex");
+		$455$ = Factory.getStrLiteral("&Reload record");
+		$456$ = Factory.getStrLiteral("&Help");
+		$457$ = Factory.getStrLiteral("&About");
+		$458$ = Factory.getStrLiteral("R");
+		$459$ = Factory.getStrLiteral("X");
+		$460$ = Factory.getStrLiteral("C");
+		$461$ = Factory.getStrLiteral("U");
+		$462$ = Factory.getNumLiteral(70L, 2, 0, false);
+		$463$ = Factory.getNumLiteral(160L, 3, 0, false);
+		$464$ = Factory.getStrLiteral("GIFENUM2TX");
+		$466$ = Factory.getStrLiteral("HH ");
+		$467$ = Factory.getStrLiteral("HH");
+		$468$ = Factory.getStrLiteral("GIFETX2NUM");
+		$470$ = Factory.getStrLiteral("2");
+		$471$ = Factory.getStrLiteral("3");
+		$472$ = Factory.getStrLiteral("4");
+		$473$ = Factory.getStrLiteral("5");
+		$474$ = Factory.getStrLiteral("6");
+		$475$ = Factory.getStrLiteral("7");
+		$476$ = Factory.getStrLiteral("8");
+		$477$ = Factory.getStrLiteral("9");
+		$478$ = Factory.getStrLiteral("A");
+		$479$ = Factory.getStrLiteral("next-field");
+		$480$ = Factory.getStrLiteral("previous-field");
+		$481$ = Factory.getStrLiteral("Open file");
+		$483$ = Factory.getStrLiteral("vision");
+		$484$ = Factory.getStrLiteral("ctree ");
+		$485$ = Factory.getStrLiteral("dci");
+		$486$ = Factory.getStrLiteral("JISAM");
+		$487$ = Factory.getStrLiteral("easydb");
+		$488$ = Factory.getStrLiteral("VISION");
+		$489$ = Factory.getStrLiteral("CTREE");
+		$490$ = Factory.getStrLiteral("RELATIVE");
+		$491$ = Factory.getStrLiteral("Choose a file type.");
+		$492$ = Factory.getStrLiteral("Type the path of the file.");
+		$498$ = Factory.getStrLiteral("XML description (*.xml)|*.xml|All files (*.*)|*.*");
+		$499$ = Factory.getStrLiteral("dci");
+		$500$ = Factory.getStrLiteral("easydb");
+		$501$ = Factory.getStrLiteral("The record has been changed. Save the changes?");
+		$503$ = Factory.getNumLiteral(18L, 1, 1, false);
+		$504$ = Factory.getStrLiteral("Key without a description");
+		$505$ = Factory.getNumLiteral(100L, 3, 0, false);
+		$506$ = Factory.getStrLiteral(">");
+		$507$ = Factory.getStrLiteral(">=");
+		$508$ = Factory.getStrLiteral("<");
+		$509$ = Factory.getStrLiteral("<=");
+		$510$ = Factory.getStrLiteral("Segment");
+		$511$ = Factory.getStrLiteral("Key part");
+		$512$ = Factory.getStrLiteral("Type");
+		$513$ = Factory.getStrLiteral("Value");
+		$514$ = Factory.getStrLiteral("Hex");
+		$515$ = Factory.getNumLiteral(40L, 2, 0, false);
+		$516$ = Factory.getStrLiteral("  ");
+		$517$ = Factory.getStrLiteral("The hex string is not valid.");
+		$518$ = Factory.getStrLiteral("String not found.");
+		$520$ = Factory.getStrLiteral("Delete this record?");
+		$523$ = Factory.getStrLiteral("ctree");
+		$524$ = Factory.getStrLiteral(".");
+		$525$ = Factory.getStrLiteral("The record size is greater than ");
+		$526$ = Factory.getStrLiteral(" bytes: this file cannot be shown.");
+		$527$ = Factory.getStrLiteral("No XML description");
+		$528$ = Factory.getStrLiteral("XML description not supported");
+		$530$ = Factory.getStrLiteral("Segment ");
+		$531$ = Factory.getStrLiteral("(");
+		$532$ = Factory.getStrLiteral(")");
+		$534$ = Factory.getStrLiteral("End of file.");
+		$535$ = Factory.getStrLiteral("Wrong data for key");
+		$536$ = Factory.getStrLiteral("Wrong data for record");
+		$537$ = Factory.getStrLiteral("Duplicate key.");
+		$538$ = Factory.getStrLiteral("Record not found.");
+		$539$ = Factory.getStrLiteral("The file is not open.");
+		$540$ = Factory.getStrLiteral("The file does not exist.");
+		$541$ = Factory.getStrLiteral("Permission denied.");
+		$542$ = Factory.getStrLiteral("The file is already open.");
+		$543$ = Factory.getStrLiteral("The file is locked.");
+		$544$ = Factory.getStrLiteral("The file is corrupt.");
+		$545$ = Factory.getStrLiteral("The disk is full.");
+		$546$ = Factory.getStrLiteral("The record is locked.");
+		$547$ = Factory.getStrLiteral("Too many files open.");
+		$548$ = Factory.getStrLiteral("Record size mismatch.");
+		$549$ = Factory.getStrLiteral("Key definition mismatch.");
+		$550$ = Factory.getStrLiteral("No current record.");
+		$551$ = Factory.getStrLiteral("Invalid operation.");
+		$552$ = Factory.getStrLiteral("Not enough memory.");
+		$553$ = Factory.getStrLiteral("System error");
+		$554$ = Factory.getStrLiteral("Internal error.");
+		$555$ = Factory.getStrLiteral("Unknown file error.");
+		$557$ = Factory.getStrLiteral("XML description not found");
+		$559$ = Factory.getStrLiteral("Field");
+		$560$ = Factory.getStrLiteral("Items with three OCCURS levels are not shown.");
+		$561$ = Factory.getStrLiteral("Their fields are missing from the field view.");
+		$562$ = Factory.getStrLiteral("The description holds more than one record.");
+		$563$ = Factory.getStrLiteral("Only the first record is shown in the field view.");
+		$564$ = Factory.getStrLiteral("The tree shows all of them.");
+		$565$ = Factory.getStrLiteral("The XML description does not match the record size");
+		$566$ = Factory.getStrLiteral("(");
+		$567$ = Factory.getStrLiteral(",");
+		$568$ = Factory.getStrLiteral("/");
+		$569$ = Factory.getStrLiteral("\\");
+		$570$ = Factory.getStrLiteral(".xml");
+		$571$ = Factory.getStrLiteral(".xml");
+		$572$ = Factory.getAllLiteral(new byte[] {72, 72, 32});
+		$573$ = Factory.getAllLiteral(new byte[] {32});
+		$574$ = Factory.getAllLiteral(new byte[] {0});
+	}
+
+	// Buffers of the views declared above; each is as long as the views laid over it.
+	private byte[] CAP_MYOCC$0 = Factory.getMem(4);
 	private NumericVar CAP_MYOCC = Factory.getVarInt(CAP_MYOCC$0, 0, 4, false, null, null, null, "CAP-MYOCC", false, 9, 0, false, false, false);/* NUM BIN*/
+	/**
+	 * Holder of the dynamic W-MYOCC table (104-byte entries, grown as GEST-OCCURS writes them).
+	 */
+	private byte[] W_TAB_MYOCC$0 = Factory.getMem(104);
+	private PicX W_TAB_MYOCC = Factory.getVarAlphanum(W_TAB_MYOCC$0, 0, 104, false, null, null, null, "W-TAB-MYOCC", false, false);
 	/**
 	 * The 104-byte group is 1 + 32 + 2 + 2 + 2 + 60 + 5. That covers ELEMENTARY at 0, TYPE at 1,
 	 * DIGITS at 33, SCALE at 35, LEVEL at 37, NAME at 39 and SIZE at 99..103. Changing one length
@@ -432,6 +1012,7 @@ public class GIFE implements VelteraClass,VelteraCall {
 	private NumericVar NUM_SEGS = Factory.getVarDisplayAcu(KEY_DATA, 0, 2, false, null, null, null, "NUM-SEGS", false, 2, 0, false, false, false);/* NUM DISPLAY-AR*/
 	private PicX K_COMMA_1 = Factory.getVarAlphanum(KEY_DATA, 2, 1, false, $231$, null, null, "K-COMMA-1", false, false);/*AlphaNum*/
 	private NumericVar DUPS_ALLOWED = Factory.getVarDisplayAcu(KEY_DATA, 3, 1, false, null, null, null, "DUPS-ALLOWED", false, 1, 0, false, false, false);/* NUM DISPLAY-AR*/
+	private byte[] H_TOOL$0 = Factory.getMem(4);
 	/**
 	 * 4-byte binary handle used as BITMAP-HANDLE by every toolbar button and radio button in
 	 * S_TOOL. It has to hold a loaded bitmap before S_TOOL is displayed, or the buttons have no
@@ -439,48 +1020,59 @@ public class GIFE implements VelteraClass,VelteraCall {
 	 */
 	private NumericVar H_TOOL = Factory.getVarBinary(H_TOOL$0,
 			0, 4, false, null, null, null, "H-TOOL", false, 9, 0, true, false, false, false);
+	private byte[] H_TREE$0 = Factory.getMem(4);
 	/**
 	 * Bitmap handle for TV1, same 4-byte binary shape as H-TOOL.
 	 */
 	private NumericVar H_TREE = Factory.getVarBinary(H_TREE$0,
 			0, 4, false, null, null, null, "H-TREE", false, 9, 0, true, false, false, false);
+	private byte[] VIS_PAGE_1$0 = Factory.getMem(1);
 	/**
 	 * One-digit visibility flags. VIS-PAGE-1 drives PAGE1 and all its controls, and VIS-PAGE-2
 	 * drives PAGE2. Changing one flag shows or hides the whole group.
 	 */
 	private NumericVar VIS_PAGE_1 = Factory.getVarDisplayAcu(VIS_PAGE_1$0,
 			0, 1, false, null, null, null, "VIS-PAGE-1", false, 1, 0, false, false, false);
+	private byte[] VIS_PAGE_2$0 = Factory.getMem(1);
 	private NumericVar VIS_PAGE_2 = Factory.getVarDisplayAcu(VIS_PAGE_2$0,
 			0, 1, false, null, null, null, "VIS-PAGE-2", false, 1, 0, false, false, false);
+	private byte[] VIS_S_MAIN$0 = Factory.getMem(1);
 	/**
 	 * A single flag shared by S_MAIN, TAB_FAKE, TV1 and TAB_C, so clearing it hides the whole main
 	 * layout at once.
 	 */
 	private NumericVar VIS_S_MAIN = Factory.getVarDisplayAcu(VIS_S_MAIN$0,
 			0, 1, false, null, null, null, "VIS-S-MAIN", false, 1, 0, false, false, false);
+	private byte[] VIS_CHECK_IGNORE$0 = Factory.getMem(1);
 	/**
 	 * Drives only CHECK_BOX$1 on S_FIND. The other S_FIND controls are always visible.
 	 */
 	private NumericVar VIS_CHECK_IGNORE = Factory.getVarDisplayAcu(VIS_CHECK_IGNORE$0,
 			0, 1, false, null, null, null, "VIS-CHECK-IGNORE", false, 1, 0, false, false, false);
+	private byte[] VIS_START_INDEX$0 = Factory.getMem(1);
 	/**
 	 * Drive the two alternative panels of S_START, G_INDEX and G_RELATIVE. Each one hides or shows
 	 * its panel together with all of that panel's children.
 	 */
 	private NumericVar VIS_START_INDEX = Factory.getVarDisplayAcu(VIS_START_INDEX$0,
 			0, 1, false, null, null, null, "VIS-START-INDEX", false, 1, 0, false, false, false);
+	private byte[] VIS_START_RELATIVE$0 = Factory.getMem(1);
 	private NumericVar VIS_START_RELATIVE = Factory.getVarDisplayAcu(VIS_START_RELATIVE$0,
 			0, 1, false, null, null, null, "VIS-START-RELATIVE", false, 1, 0, false, false, false);
+	private byte[] EN_FILE_OPENED$0 = Factory.getMem(1);
 	/**
 	 * One-digit enable flags bound through setEnabled. EN-FILE-OPENED gates most toolbar buttons
 	 * at once. The EN-* fields initialised from $4$ start from the same literal.
 	 */
 	private NumericVar EN_FILE_OPENED = Factory.getVarDisplayAcu(EN_FILE_OPENED$0,
 			0, 1, false, $4$, null, null, "EN-FILE-OPENED", false, 1, 0, false, false, false);
+	private byte[] EN_LOCK$0 = Factory.getMem(1);
 	private NumericVar EN_LOCK = Factory.getVarDisplayAcu(EN_LOCK$0,
 			0, 1, false, $4$, null, null, "EN-LOCK", false, 1, 0, false, false, false);
+	private byte[] EN_ASCII_HEX$0 = Factory.getMem(1);
 	private NumericVar EN_ASCII_HEX = Factory.getVarDisplayAcu(EN_ASCII_HEX$0,
 			0, 1, false, $4$, null, null, "EN-ASCII-HEX", false, 1, 0, false, false, false);
+	private byte[] EN_NOT_READ_ONLY$0 = Factory.getMem(1);
 	/**
 	 * Gates three toolbar buttons: PUSH_BUTTON$13, PUSH_BUTTON$14 and PUSH_BUTTON$15. PB_UPD has
 	 * its own flag, EN-UPDATE, so update can be turned off separately from the other write
@@ -488,32 +1080,40 @@ public class GIFE implements VelteraClass,VelteraCall {
 	 */
 	private NumericVar EN_NOT_READ_ONLY = Factory.getVarDisplayAcu(EN_NOT_READ_ONLY$0,
 			0, 1, false, $4$, null, null, "EN-NOT-READ-ONLY", false, 1, 0, false, false, false);
+	private byte[] EN_UPDATE$0 = Factory.getMem(1);
 	/**
 	 * Starts at $4$. It is set to 1 only by NEW_OR_CLONE_REC and cleared by UPDATE_REC and
 	 * DELETE_REC.
 	 */
 	private NumericVar EN_UPDATE = Factory.getVarDisplayAcu(EN_UPDATE$0,
 			0, 1, false, $4$, null, null, "EN-UPDATE", false, 1, 0, false, false, false);
+	private byte[] EN_FIND_NEXT$0 = Factory.getMem(1);
 	private NumericVar EN_FIND_NEXT = Factory.getVarDisplayAcu(EN_FIND_NEXT$0,
 			0, 1, false, $4$, null, null, "EN-FIND-NEXT", false, 1, 0, false, false, false);
+	private byte[] EN_OPEN_SAVE_BOX$0 = Factory.getMem(1);
 	/**
 	 * Shared by P_BOX and P2_BOX, so both browse buttons on S_OPEN are always enabled or disabled
 	 * together.
 	 */
 	private NumericVar EN_OPEN_SAVE_BOX = Factory.getVarDisplayAcu(EN_OPEN_SAVE_BOX$0,
 			0, 1, false, null, null, null, "EN-OPEN-SAVE-BOX", false, 1, 0, false, false, false);
+	private byte[] EN_EF_FIND_ASCII$0 = Factory.getMem(1);
 	/**
 	 * The only EN-* flag initialised from $37$. The ASCII and hex find fields on S_FIND are
 	 * enabled through separate flags.
 	 */
 	private NumericVar EN_EF_FIND_ASCII = Factory.getVarDisplayAcu(EN_EF_FIND_ASCII$0,
 			0, 1, false, $37$, null, null, "EN-EF-FIND-ASCII", false, 1, 0, false, false, false);
+	private byte[] EN_EF_FIND_HEX$0 = Factory.getMem(1);
 	private NumericVar EN_EF_FIND_HEX = Factory.getVarDisplayAcu(EN_EF_FIND_HEX$0,
 			0, 1, false, $4$, null, null, "EN-EF-FIND-HEX", false, 1, 0, false, false, false);
+	private byte[] EN_CB_CONV$0 = Factory.getMem(1);
 	private NumericVar EN_CB_CONV = Factory.getVarDisplayAcu(EN_CB_CONV$0,
 			0, 1, false, $4$, null, null, "EN-CB-CONV", false, 1, 0, false, false, false);
+	private byte[] EN_EF_RELRECSIZE$0 = Factory.getMem(1);
 	private NumericVar EN_EF_RELRECSIZE = Factory.getVarDisplayAcu(EN_EF_RELRECSIZE$0,
 			0, 1, false, $4$, null, null, "EN-EF-RELRECSIZE", false, 1, 0, false, false, false);
+	private byte[] W_FILE_PATH$0 = Factory.getMem(256);
 	/**
 	 * 256 bytes bound to EF_FPATH. The entry field's MAX-TEXT limits typing, but the buffer keeps
 	 * its full 256-byte size.
@@ -522,34 +1122,45 @@ public class GIFE implements VelteraClass,VelteraCall {
 	 */
 	private PicX W_FILE_PATH = Factory.getVarAlphanum(W_FILE_PATH$0,
 			0, 256, false, null, null, null, "W-FILE-PATH", false, false);
+	private byte[] W_XML_FILE_PATH$0 = Factory.getMem(256);
 	/**
 	 * Holds the second call argument, up to 256 characters; it is set only when at least two
 	 * arguments are passed.
 	 */
 	private PicX W_XML_FILE_PATH = Factory.getVarAlphanum(W_XML_FILE_PATH$0, 0, 256, false, null, null, null,
 			"W-XML-FILE-PATH", false, false);
+	private byte[] WIN_MAIN$0 = Factory.getMem(4);
 	private NumericVar WIN_MAIN = Factory.getVarObject(WIN_MAIN$0, 0, 4, false, null,
 			null, null, "WIN-MAIN", false, 0, 0, false, false, false);
+	private byte[] WIN_TITLE$0 = Factory.getMem(150);
 	private PicX WIN_TITLE = Factory.getVarAlphanum(WIN_TITLE$0, 0, 150, false, null,
 			null, null, "WIN-TITLE", false, false);
+	private byte[] W_CONT$0 = Factory.getMem(3);
 	private NumericVar W_CONT = Factory.getVarDisplayAcu(W_CONT$0, 0, 3, false, null,
 			null, null, "W-CONT", false, 3, 0, false, false, false);
+	private byte[] MSG_DESC$0 = Factory.getMem(0);
 	private PicX MSG_DESC = Factory.getVarXAnyLength(MSG_DESC$0, 0, 0, false,
 			null, null, null, "MSG-DESC", false, false);
+	private byte[] W_START_M$0 = Factory.getMem(5);
 	private PicX W_START_M = Factory.getVarAlphanumPrv(W_START_M$0, 0, 5, false, null,
 			null, null, "W-START-M", false, false);
+	private byte[] W_RADIO_FIND$0 = Factory.getMem(1);
 	private NumericVar W_RADIO_FIND = Factory.getVarDisplayAcu(W_RADIO_FIND$0, 0, 1, false,
 			null, null, null, "W-RADIO-FIND", false, 1, 0,
 			false, false, false);
+	private byte[] FIRST_LOAD_GRID$0 = Factory.getMem(1);
 	private NumericVar FIRST_LOAD_GRID = Factory.getVarDisplayAcu(FIRST_LOAD_GRID$0, 0,
 			1, false, null, null, null, "FIRST-LOAD-GRID", false,
 			1, 0, false, false, false);
+	private byte[] W_ASCII_STRING_START$0 = Factory.getMem(256);
 	private PicX W_ASCII_STRING_START = Factory.getVarAlphanumPrv(W_ASCII_STRING_START$0, 0,
 			256, false, null, null, null, "W-ASCII-STRING-START", false,
 			false);
+	private byte[] GDFIELD_CURSORX$0 = Factory.getMem(5);
 	private NumericVar GDFIELD_CURSORX = Factory.getVarDisplayAcu(GDFIELD_CURSORX$0, 0,
 			5, false, null, null, null, "GDFIELD-CURSORX", false,
 			5, 0, false, false, false);
+	private byte[] GDFIELD_FIRSTVIEW$0 = Factory.getMem(1);
 	private NumericVar GDFIELD_FIRSTVIEW = Factory.getVarDisplayAcu(GDFIELD_FIRSTVIEW$0, 0,
 			1, false, GIFE.$4$, null, null, "GDFIELD-FIRSTVIEW", false,
 			1, 0, false, false, false);
@@ -557,16 +1168,20 @@ public class GIFE implements VelteraClass,VelteraCall {
 	private BaseGUIControl S_MAIN;
 	private BaseGUIControl TAB_C;
 	private BaseGUIControl GDFIELD;
+	private byte[] H_MENU$0 = Factory.getMem(4);
 	/**
 	 * Unlike the other handles, this is an object item. It is only written once, at the end of
 	 * LOAD_MENU_AND_IMAGE, after the whole menu has been built.
 	 */
 	private NumericVar H_MENU
 		= Factory.getVarObject(H_MENU$0, 0, 4, false, null, null, null, "H-MENU", false, 0, 0, false, false, false);
+	private byte[] VAR_RADIO_VIEW$0 = Factory.getMem(1);
 	private NumericVar VAR_RADIO_VIEW = Factory.getVarDisplayAcu(VAR_RADIO_VIEW$0, 0, 1, false, GIFE.$37$, null, null,
             "VAR-RADIO-VIEW", false, 1, 0, false, false, false);
+	private byte[] VAR_CHECK_LOCK$0 = Factory.getMem(1);
 	private NumericVar VAR_CHECK_LOCK = Factory.getVarDisplayAcu(VAR_CHECK_LOCK$0, 0, 1, false, GIFE.$37$, null, null,
             "VAR-CHECK-LOCK", false, 1, 0, false, false, false);
+	private byte[] IND_COL$0 = Factory.getMem(2);
 	/**
 	 * IND_COL has two digits, so a column shifted by LAST_COL_GD1 in CHANGE_CURR_GD must stay
 	 * within 99.
@@ -575,16 +1190,20 @@ public class GIFE implements VelteraClass,VelteraCall {
 	 */
 	private NumericVar IND_COL = Factory.getVarDisplayAcu(IND_COL$0, 0, 2, false, null, null, null, "IND-COL", false, 2,
             0, false, false, false);
+	private byte[] IND_RIGA$0 = Factory.getMem(5);
 	private NumericVar IND_RIGA = Factory.getVarDisplayAcu(IND_RIGA$0, 0, 5, false, null, null, null, "IND-RIGA", false,
             5, 0, false, false, false);
+	private byte[] LAST_COL_GD1$0 = Factory.getMem(2);
 	/**
 	 * Used both as the last column before a row wraps and as the distance from a left-portion cell
 	 * to its right-portion twin. With 17, left column 5 pairs with right column 22.
 	 */
 	private NumericVar LAST_COL_GD1 = Factory.getVarDisplayAcu(LAST_COL_GD1$0, 0, 2, false, null, null, null,
             "LAST-COL-GD1", false, 2, 0, false, false, false);
+	private byte[] CURR_GD$0 = Factory.getMem(1);
 	private NumericVar CURR_GD = Factory.getVarDisplayAcu(CURR_GD$0, 0, 1, false, GIFE.$37$, null, null, "CURR-GD",
             false, 1, 0, false, false, false);
+	private byte[] PREV_GD$0 = Factory.getMem(1);
 	private NumericVar PREV_GD = Factory.getVarDisplayAcu(PREV_GD$0, 0, 1, false, GIFE.$37$, null, null, "PREV-GD",
             false, 1, 0, false, false, false);
 	private BaseGUIControl GD1;
@@ -593,26 +1212,40 @@ public class GIFE implements VelteraClass,VelteraCall {
 	private BaseGUIControl PB_UPD;
 	private BaseGUIControl PB_FIND_NEXT;
 	private BaseGUIControl RBVIEW;
+	private byte[] W_CELL_PROTECTION$0 = Factory.getMem(1);
 	private NumericVar W_CELL_PROTECTION = Factory.getVarDisplayAcu(this.W_CELL_PROTECTION$0, 0, 1, false, null, null, null, "W-CELL-PROTECTION", false, 1, 0, false, false, false);
+	private byte[] W_REC_SIZE$0 = Factory.getMem(5);
 	/**
 	 * When TV-SIZE equals this length, the tree item is treated as the whole record, so only the
 	 * status text changes and nothing is highlighted.
 	 */
 	private NumericVar W_REC_SIZE = Factory.getVarDisplayAcu(this.W_REC_SIZE$0, 0, 5, false, null, null, null, "W-REC-SIZE", false, 5, 0, false, false, false);
+	private byte[] W_OFFSET_DEC$0 = Factory.getMem(5);
 	private NumericVar W_OFFSET_DEC = Factory.getVarDisplayAcu(this.W_OFFSET_DEC$0, 0, 5, false, null, null, null, "W-OFFSET-DEC", false, 5, 0, false, false, false);
+	private byte[] W_LAST_ROW$0 = Factory.getMem(5);
 	private NumericVar W_LAST_ROW = Factory.getVarDisplayAcu(this.W_LAST_ROW$0, 0, 5, false, null, null, null, "W-LAST-ROW", false, 5, 0, false, false, false);
+	private byte[] W_LAST_COL_IN_LAST_ROW$0 = Factory.getMem(2);
 	private NumericVar W_LAST_COL_IN_LAST_ROW = Factory.getVarDisplayAcu(this.W_LAST_COL_IN_LAST_ROW$0, 0, 2, false, null, null, null, "W-LAST-COL-IN-LAST-ROW", false, 2, 0, false, false, false);
+	private byte[] LAST_COL_GD2$0 = Factory.getMem(2);
 	private NumericVar LAST_COL_GD2 = Factory.getVarDisplayAcu(this.LAST_COL_GD2$0, 0, 2, false, null, null, null, "LAST-COL-GD2", false, 2, 0, false, false, false);
+	private byte[] W_IND1$0 = Factory.getMem(3);
 	private NumericVar W_IND1 = Factory.getVarDisplayAcu(this.W_IND1$0, 0, 3, false, null, null, null, "W-IND1", false, 3, 0, false, false, false);
+	private byte[] W_IND2$0 = Factory.getMem(3);
 	private NumericVar W_IND2 = Factory.getVarDisplayAcu(this.W_IND2$0, 0, 3, false, null, null, null, "W-IND2", false, 3, 0, false, false, false);
+	private byte[] W_NUM_KEYS$0 = Factory.getMem(3);
 	private NumericVar W_NUM_KEYS = Factory.getVarDisplayAcu(this.W_NUM_KEYS$0, 0, 3, false, null, null, null, "W-NUM-KEYS", false, 3, 0, false, false, false);
+	private byte[] W_CURS_RIGA$0 = Factory.getMem(5);
 	/**
 	 * Together with W-CURS-COL, this marks the grid cursor cell, which the recolouring loops skip.
 	 */
 	private NumericVar W_CURS_RIGA = Factory.getVarDisplayAcu(this.W_CURS_RIGA$0, 0, 5, false, null, null, null, "W-CURS-RIGA", false, 5, 0, false, false, false);
+	private byte[] W_CURS_COL$0 = Factory.getMem(2);
 	private NumericVar W_CURS_COL = Factory.getVarDisplayAcu(this.W_CURS_COL$0, 0, 2, false, null, null, null, "W-CURS-COL", false, 2, 0, false, false, false);
+	private byte[] W_NO_CURS$0 = Factory.getMem(1);
 	private NumericVar W_NO_CURS = Factory.getVarDisplayAcu(this.W_NO_CURS$0, 0, 1, false, null, null, null, "W-NO-CURS", false, 1, 0, false, false, false);
+	private byte[] W_OPEN_IO$0 = Factory.getMem(1);
 	private NumericVar W_OPEN_IO = Factory.getVarDisplayAcu(this.W_OPEN_IO$0, 0, 1, false, null, null, null, "W-OPEN-IO", false, 1, 0, false, false, false);
+	private byte[] W_IS_RELATIVE$0 = Factory.getMem(1);
 	private NumericVar W_IS_RELATIVE = Factory.getVarDisplayAcu(this.W_IS_RELATIVE$0, 0, 1, false, null, null, null, "W-IS-RELATIVE", false, 1, 0, false, false, false);
 	private NumericVar GDFIELD_NUMROWS;
 	private PicX GDFIELD_NAME;
@@ -620,17 +1253,22 @@ public class GIFE implements VelteraClass,VelteraCall {
 	private PicX GDFIELD_VALUE;
 	private PicX GDFIELD_VALUEHEX;
 	private NumericVar W_GDFIELD_PROT;
+	private byte[] HH1000$0 = Factory.getMem(3000);
 	/**
 	 * The three pieces are 3000, 300 and 30 bytes long and are appended to build the
 	 * FORMAT-STRING.
 	 */
 	private PicX HH1000 = Factory.getVarAlphanumPrv(HH1000$0, 0, 3000, false, GIFE.$572$, null, null, "HH1000", false, false);
+	private byte[] HH100$0 = Factory.getMem(300);
 	private PicX HH100 = Factory.getVarAlphanumPrv(HH100$0, 0, 300, false, GIFE.$572$, null, null, "HH100", false, false);
+	private byte[] HH10$0 = Factory.getMem(30);
 	private PicX HH10 = Factory.getVarAlphanumPrv(HH10$0, 0, 30, false, GIFE.$572$, null, null, "HH10", false, false);
+	private byte[] W_FORMAT_STR_FIELD$0 = Factory.getMem(0);
 	/**
 	 * Any-length field, cleared for each row before the format loop appends to it.
 	 */
 	private PicX W_FORMAT_STR_FIELD = Factory.getVarXAnyLength(W_FORMAT_STR_FIELD$0, 0, 0, false, null, null, null, "W-FORMAT-STR-FIELD", false, false);
+	private byte[] W_REC_BUFFER$0 = Factory.getMem(65536);
 	/**
 	 * All grid rows and field offsets index into this 65536-byte buffer.
 	 *
@@ -644,9 +1282,13 @@ public class GIFE implements VelteraClass,VelteraCall {
 	 * One 65536-byte buffer serves reads, writes and the indexed key for START and DELETE.
 	 */
 	private PicX W_REC_BUFFER = Factory.getVarAlphanum(W_REC_BUFFER$0, 0, 65536, false, null, null, null, "W-REC-BUFFER", false, false);
+	private byte[] W_NUM_STRING$0 = Factory.getMem(5);
 	private NumericVar W_NUM_STRING = Factory.getVarDisplayAcu(W_NUM_STRING$0, 0, 5, false, null, null, null, "W-NUM-STRING", false, 5, 0, false, false, false);
+	private byte[] W_REC_INI$0 = Factory.getMem(5);
 	private NumericVar W_REC_INI = Factory.getVarDisplayAcu(W_REC_INI$0, 0, 5, false, null, null, null, "W-REC-INI", false, 5, 0, false, false, false);
+	private byte[] W_REC_END$0 = Factory.getMem(5);
 	private NumericVar W_REC_END = Factory.getVarDisplayAcu(W_REC_END$0, 0, 5, false, null, null, null, "W-REC-END", false, 5, 0, false, false, false);
+	private byte[] GD1_REC$0 = Factory.getMem(66);
 	private PicX GD1_REC = Factory.getVarAlphanum(GD1_REC$0, 0, 66, false, null, null, null, "GD1-REC", false, false);
 	/**
 	 * W_OFFSET covers bytes 0 to 4, W_GD1_REC bytes 5 to 24, and W_GD2_REC bytes 26 to 65. Byte 25
@@ -671,11 +1313,13 @@ public class GIFE implements VelteraClass,VelteraCall {
 	private NumericVar W_CONV_TYPE;
 	private NumericVar W_CONV_DIGITS;
 	private NumericVar W_CONV_SCALE;
+	private byte[] W_KEY_N_CB$0 = Factory.getMem(3);
 	/**
 	 * Three digits, so key numbers range from 0 to 999.
 	 */
 	private NumericVar                            W_KEY_N_CB
      = Factory.getVarDisplayAcu(W_KEY_N_CB$0,0,3,false,null,null,null,"W-KEY-N-CB",false,3,0,false,false,false);
+	private byte[] W_CURS_OFFSET$0 = Factory.getMem(5);
 	/**
 	 * W_CURS_OFFSET, W_CURS_RIGA and W_CURS_COL keep the last highlighted position, separate from
 	 * the working IND_RIGA and IND_COL.
@@ -695,37 +1339,60 @@ public class GIFE implements VelteraClass,VelteraCall {
 	private NumericVar                            W_GDSTART_IDX_END;
 	private NumericVar                            IDX_GDSTART;
 	private BaseGUIControl                        GDSTART;
+	private byte[] HEX_VALUE_OK$0 = Factory.getMem(1);
 	private NumericVar HEX_VALUE_OK = Factory.getVarDisplayAcu(HEX_VALUE_OK$0,0, 1, false,null,null,null,"HEX-VALUE-OK",false,1,0,false,false,false);
+	private byte[] CHAR_HEX$0 = Factory.getMem(1);
 	private PicX CHAR_HEX = Factory.getVarAlphanumPrv(CHAR_HEX$0,0, 1, false,null,null,null,"CHAR-HEX",false,false);
+	private byte[] W_ENTRY_REASON$0 = Factory.getMem(1);
 	private PicX W_ENTRY_REASON = Factory.getVarAlphanumPrv(W_ENTRY_REASON$0,0, 1, false,null,null,null,"W-ENTRY-REASON",false,false);
+	private byte[] W_CELL_HEX$0 = Factory.getMem(2);
 	private PicX W_CELL_HEX = Factory.getVarAlphanum(W_CELL_HEX$0,0, 2, false,null,null,null,"W-CELL-HEX",false,false);
+	private byte[] W_CELL_ASCII$0 = Factory.getMem(1);
 	private PicX W_CELL_ASCII = Factory.getVarAlphanum(W_CELL_ASCII$0,0, 1, false,null,null,null,"W-CELL-ASCII",false,false);
+	private byte[] W_NO_SPOSTA$0 = Factory.getMem(1);
 	private NumericVar W_NO_SPOSTA = Factory.getVarDisplayAcu(W_NO_SPOSTA$0,0, 1, false,null,null,null,"W-NO-SPOSTA",false,1,0,false,false,false);
 	private PicX BACK_GDFIELD_VALUE;
 	private PicN BACK_GDFIELD_VALUE_N;
 	private PicX BACK_GDFIELD_VALUEHEX;
+	/**
+	 * One KEY-INFO image per key, 120 keys of 245 bytes; IIO-OPEN copies each key's KEY-INFO here
+	 * whole, so the layout mirrors KEY-INFO byte for byte.
+	 */
+	private byte[] MY_KEY_INFO$0 = Factory.getMem(29400);
+	private PicX MY_KEY_INFO = Factory.getVarAlphanum(MY_KEY_INFO$0, 0, 245, false, null, new int[] { 245 }, new int[] { 120 }, "MY-KEY-INFO", false, false);
+	private PicX MY_KEY_DATA = Factory.getVarAlphanum(MY_KEY_INFO, 0, 244, false, null, new int[] { 245 }, new int[] { 120 }, "MY-KEY-DATA", false, false);
 	private NumericVar MY_NUM_SEGS = Factory.getVarDisplayAcu(this.MY_KEY_DATA, 
         0, 2, false, null, new int[]{245}, new int[]{120}, "MY-NUM-SEGS", 
         false, 2, 0, false, false, false);
 	private PicX GDSTART_VALUEHEX;
+	private byte[] LM_SCALE$0 = Factory.getMem(4);
 	private NumericVar LM_SCALE = com.veltera.rts.Factory.getVarObject(LM_SCALE$0, 0, 4, false, null, null, null, "LM-SCALE", false, 0, 0, false, false, false).setId(com.veltera.gui.server.LayoutCmp.getLayout("LM-SCALE"));
+	private byte[] CRT_STATUS$0 = Factory.getMem(3);
 	private NumericVar CRT_STATUS = com.veltera.rts.Factory.getVarDisplayAcu(CRT_STATUS$0, 0, 3, false, null, null, null, "CRT-STATUS", false, 3, 0, false, false, false);
 	private java.io.File OBJ_FILE;
+	private byte[] SMALL_FONT$0 = Factory.getMem(4);
 	private NumericVar SMALL_FONT = com.veltera.rts.Factory.getVarObject(SMALL_FONT$0, 0, 4, false, null, null, null, "SMALL-FONT", false, 0, 0, false, false, false).setId(com.veltera.gui.server.FontCmp.getFont("SMALL-FONT"));
+	private byte[] WIN_FLOAT$0 = Factory.getMem(4);
 	private NumericVar WIN_FLOAT = com.veltera.rts.Factory.getVarObject(WIN_FLOAT$0, 0, 4, false, null, null, null, "WIN-FLOAT", false, 0, 0, false, false, false);
+	private byte[] HST$0 = Factory.getMem(4);
 	private NumericVar HST = com.veltera.rts.Factory.getVarObject(HST$0, 0, 4, false, null, null, null, "HST", false, 0, 0, false, false, false);
+	private byte[] W_OFFSET_ED$0 = Factory.getMem(6);
 	/**
 	 * Leading zeros print as blanks and a comma separates thousands, so an offset of 1234 shows as
 	 * " 1,234" and 99999 as "99,999".
 	 */
 	private PicNumEdit W_OFFSET_ED = com.veltera.rts.Factory.getVarNumEdit(W_OFFSET_ED$0, 0, 6, false, null, null, null, "W-OFFSET-ED", false, "ZZ,ZZ9", true, '$');
+	private byte[] W_OFFSET_HEX$0 = Factory.getMem(4);
 	private PicX W_OFFSET_HEX = com.veltera.rts.Factory.getVarAlphanumPrv(W_OFFSET_HEX$0, 0, 4, false, null, null, null, "W-OFFSET-HEX", false, false);
+	private byte[] W_FL_TITLE$0 = Factory.getMem(12);
 	private PicX W_FL_TITLE = com.veltera.rts.Factory.getVarAlphanumPrv(W_FL_TITLE$0, 0, 12, false, null, null, null, "W-FL-TITLE", false, false);
+	private byte[] W_FL_SIZE$0 = Factory.getMem(5);
 	/**
 	 * This holds 5 digits with 2 decimals, so the 55 set in OPEN_FILE_WINDOW is stored as 055.00
 	 * and 999.99 is the maximum. W_FL_LINES has the same layout.
 	 */
 	private NumericVar W_FL_SIZE = com.veltera.rts.Factory.getVarDisplayAcu(W_FL_SIZE$0, 0, 5, false, null, null, null, "W-FL-SIZE", false, 5, 2, false, false, false);
+	private byte[] W_FL_LINES$0 = Factory.getMem(5);
 	private NumericVar W_FL_LINES = com.veltera.rts.Factory.getVarDisplayAcu(W_FL_LINES$0, 0, 5, false, null, null, null, "W-FL-LINES", false, 5, 2, false, false, false);
 	private NumericVar BACK_CONTROL_ID;
 	private BaseGUIControl LB_A;
@@ -733,12 +1400,15 @@ public class GIFE implements VelteraClass,VelteraCall {
 	private BaseGUIControl S_OPEN;
 	private BaseGUIControl CB_FTYPE;
 	private BaseGUIControl EF_FPATH;
+	private byte[] MB_GIVING$0 = Factory.getMem(1);
 	private NumericVar MB_GIVING = Factory.getVarDisplayAcu(MB_GIVING$0, 0, 1, false, null,
                                                           null, null, "MB-GIVING", false, 1, 0,
                                                           false, false, false);
+	private byte[] W_KEY_N$0 = Factory.getMem(3);
 	private NumericVar W_KEY_N = Factory.getVarDisplayAcu(W_KEY_N$0, 0, 3, false, null, null,
                                                         null, "W-KEY-N", false, 3, 0, false,
                                                         false, false);
+	private byte[] W_VERIFY_EN_UPDATE$0 = Factory.getMem(1);
 	private NumericVar W_VERIFY_EN_UPDATE = Factory.getVarDisplayAcu(W_VERIFY_EN_UPDATE$0, 0,
                                                                    1, false, null, null, null,
                                                                    "W-VERIFY-EN-UPDATE",
@@ -747,27 +1417,36 @@ public class GIFE implements VelteraClass,VelteraCall {
 	private PicX GDSTART_NAME;
 	private PicX GDSTART_TYPE;
 	private BaseGUIControl TV1;
+	private byte[] W_KEY_NAME$0 = Factory.getMem(40);
 	private PicX W_KEY_NAME = Factory.getVarAlphanumPrv(W_KEY_NAME$0, 0, 40, false, null, null, null, "W-KEY-NAME", false, false);
 	private PicX W_GDSTART_NAME;
 	private PicX W_GDSTART_TYPE_D;
 	private PicX XML_KEY_NAME;
 	private BaseGUIControl CB_KEYN;
 	private BaseGUIControl EF_KEY_NAME;
+	private byte[] SPACE1000$0 = Factory.getMem(2000);
 	private PicX SPACE1000 = Factory.getVarAlphanumPrv(SPACE1000$0, 0, 2000, false, GIFE.$573$, null, null,
 			"SPACE1000", false, false);
+	private byte[] SPACE100$0 = Factory.getMem(200);
 	private PicX SPACE100 = Factory.getVarAlphanumPrv(SPACE100$0, 0, 200, false, GIFE.$573$, null, null, "SPACE100",
 			false, false);
+	private byte[] SPACE10$0 = Factory.getMem(20);
 	private PicX SPACE10 = Factory.getVarAlphanumPrv(SPACE10$0, 0, 20, false, GIFE.$573$, null, null, "SPACE10",
 			false, false);
+	private byte[] RES_SEARCH$0 = Factory.getMem(1);
 	private NumericVar RES_SEARCH = Factory.getVarDisplayAcu(RES_SEARCH$0, 0, 1, false, null, null, null, "RES-SEARCH", false,
 			1, 0, true, false, false);
+	private byte[] W_HEX_STRING_FIND$0 = Factory.getMem(256);
 	private PicX W_HEX_STRING_FIND = Factory.getVarAlphanum(W_HEX_STRING_FIND$0, 0, 256, false, null, null, null,
 			"W-HEX-STRING-FIND", false, false);
+	private byte[] W_FORMAT_STR_FIND$0 = Factory.getMem(0);
 	private PicX W_FORMAT_STR_FIND = Factory.getVarXAnyLength(W_FORMAT_STR_FIND$0, 0, 0, false, null, null, null,
 			"W-FORMAT-STR-FIND", false, false);
+	private byte[] W_FIND_SIZE$0 = Factory.getMem(5);
 	private NumericVar W_FIND_SIZE = Factory.getVarDisplayAcu(W_FIND_SIZE$0, 0, 5, false, null, null, null, "W-FIND-SIZE",
 			false, 5, 0, false, false, false);
 	private BaseGUIControl S_FIND;
+	private byte[] W_ASCII_STRING_FIND$0 = Factory.getMem(128);
 	private PicX W_ASCII_STRING_FIND = Factory.getVarAlphanum(W_ASCII_STRING_FIND$0,
                                                             0,
                                                             128,
@@ -778,6 +1457,7 @@ public class GIFE implements VelteraClass,VelteraCall {
                                                             "W-ASCII-STRING-FIND",
                                                             false,
                                                             false);
+	private byte[] STRING_FIND_SIZE$0 = Factory.getMem(3);
 	private NumericVar STRING_FIND_SIZE = Factory.getVarDisplayAcu(STRING_FIND_SIZE$0,
                                                                  0,
                                                                  3,
@@ -792,6 +1472,7 @@ public class GIFE implements VelteraClass,VelteraCall {
                                                                  false,
                                                                  false,
                                                                  false);
+	private byte[] W_CHAR_COUNT1$0 = Factory.getMem(5);
 	private NumericVar W_CHAR_COUNT1 = Factory.getVarDisplayAcu(W_CHAR_COUNT1$0,
                                                               0,
                                                               5,
@@ -806,6 +1487,7 @@ public class GIFE implements VelteraClass,VelteraCall {
                                                               false,
                                                               false,
                                                               false);
+	private byte[] IIO_STATUS$0 = Factory.getMem(9);
 	private NumericVar IIO_STATUS = Factory.getVarDisplayAcu(IIO_STATUS$0,
                                                            0,
                                                            9,
@@ -820,6 +1502,7 @@ public class GIFE implements VelteraClass,VelteraCall {
                                                            true,
                                                            false,
                                                            false);
+	private byte[] KEY_VAL$0 = Factory.getMem(9);
 	private NumericVar KEY_VAL = Factory.getVarDisplayAcu(KEY_VAL$0,
                                                         0,
                                                         9,
@@ -834,6 +1517,7 @@ public class GIFE implements VelteraClass,VelteraCall {
                                                         false,
                                                         false,
                                                         false);
+	private byte[] W_FIRST_REC$0 = Factory.getMem(1);
 	/**
 	 * Starts at $4$ and is 1 only while FIRST_REC is running.
 	 */
@@ -851,6 +1535,7 @@ public class GIFE implements VelteraClass,VelteraCall {
                                                             false,
                                                             false,
                                                             false);
+	private byte[] W_LAST_REC$0 = Factory.getMem(1);
 	/**
 	 * Starts at $4$ and is 1 only while LAST_REC is running.
 	 */
@@ -869,6 +1554,11 @@ public class GIFE implements VelteraClass,VelteraCall {
                                                            false,
                                                            false);
 	/**
+	 * The 16 segment entries of KEY-DATA, 15 bytes each from byte 4: comma, size 3, comma, offset
+	 * 10.
+	 */
+	private PicX SEG_INFO = Factory.getVarAlphanum(KEY_DATA, 4, 15, false, null, new int[] { 15 }, new int[] { 16 }, "SEG-INFO", false, false);
+	/**
 	 * The {15} / {16} arguments are the segment stride and occurrence count: 4 + 15*16 = 244,
 	 * where K_END sits.
 	 */
@@ -882,30 +1572,52 @@ public class GIFE implements VelteraClass,VelteraCall {
         ( SEG_INFO, 9, 10, false, null, new int[] { 15 }, new int[] { 16 }, "KEY-OFFSET", false, 10, 0, false, false, false); // PIC 9(10)
 	private PicX K_END = Factory.getVarAlphanum
         ( KEY_INFO, 244, 1, false, GIFE.$232$, null, null, "K-END", false, false); // PIC X
+	private byte[] W_WRONG_DATA_FOR$0 = Factory.getMem(20);
 	private PicX W_WRONG_DATA_FOR = Factory.getVarAlphanumPrv(W_WRONG_DATA_FOR$0, 0, 20, false, null, null, null, "W-WRONG-DATA-FOR", false, false);
+	private byte[] FIRST_REC_NEXT$0 = Factory.getMem(1);
 	private NumericVar FIRST_REC_NEXT = Factory.getVarDisplayAcu(FIRST_REC_NEXT$0, 0, 1, false, null, null, null, "FIRST-REC-NEXT", false, 1, 0, false, false, false);
+	private byte[] FILE_WITH_NO_REC$0 = Factory.getMem(1);
 	private NumericVar FILE_WITH_NO_REC = Factory.getVarDisplayAcu(FILE_WITH_NO_REC$0, 0, 1, false, null, null, null, "FILE-WITH-NO-REC", false, 1, 0, false, false, false);
+	private byte[] NEXT_FOR_DELETE$0 = Factory.getMem(1);
 	private NumericVar NEXT_FOR_DELETE = Factory.getVarDisplayAcu(NEXT_FOR_DELETE$0, 0, 1, false, null, null, null, "NEXT-FOR-DELETE", false, 1, 0, false, false, false);
+	private byte[] F$0 = Factory.getMem(4);
 	private NumericVar F = Factory.getVarObject(F$0, 0, 4, false, GIFE.$4$, null, null, "F", false, 0, 0, false, false, false);
+	private byte[] LAST_KEY_VAL$0 = Factory.getMem(9);
 	private NumericVar LAST_KEY_VAL = Factory.getVarDisplayAcu(LAST_KEY_VAL$0, 0, 9, false, null, null, null, "LAST-KEY-VAL", false, 9, 0, false, false, false);
+	private byte[] W_KEYSIZE$0 = Factory.getMem(3);
 	private NumericVar W_KEYSIZE = Factory.getVarDisplayAcu(W_KEYSIZE$0, 0, 3, false, GIFE.$4$, null, null, "W-KEYSIZE", false, 3, 0, false, false, false);
+	private byte[] W_RECSIZE$0 = Factory.getMem(5);
 	private NumericVar W_RECSIZE = Factory.getVarDisplayAcu(W_RECSIZE$0, 0, 5, false, GIFE.$4$, null, null, "W-RECSIZE", false, 5, 0, false, false, false);
+	private byte[] W_REL_START$0 = Factory.getMem(1);
 	private NumericVar W_REL_START = Factory.getVarDisplayAcu(W_REL_START$0, 0, 1, false, null, null, null, "W-REL-START", false, 1, 0, false, false, false);
+	private byte[] FILEINFO_STATUS$0 = Factory.getMem(9);
 	private NumericVar FILEINFO_STATUS = Factory.getVarDisplayAcu(FILEINFO_STATUS$0,0,9,false,null,null,null,"FILEINFO-STATUS",false,9,0,true,false,false);
+	private byte[] FILEINFO$0 = Factory.getMem(16);
 	private PicX FILEINFO = Factory.getVarAlphanum(FILEINFO$0,0,16,false,null,null,null,"FILEINFO",false,false);
+	private byte[] W_TV_LEVEL$0 = Factory.getMem(2);
 	private NumericVar W_TV_LEVEL = Factory.getVarDisplayAcu(W_TV_LEVEL$0,0,2,false,null,null,null,"W-TV-LEVEL",false,2,0,false,false,false);
+	private byte[] W_ITEM_NEXT1$0 = Factory.getMem(4);
 	private NumericVar W_ITEM_NEXT1  = Factory.getVarObject(W_ITEM_NEXT1$0,0,4,false,null,null,null,"W-ITEM-NEXT1",false,0,0,false,false,false);
+	private byte[] W_ITEM_NEXT2$0 = Factory.getMem(4);
 	private NumericVar W_ITEM_NEXT2  = Factory.getVarObject(W_ITEM_NEXT2$0,0,4,false,null,null,null,"W-ITEM-NEXT2",false,0,0,false,false,false);
+	private byte[] W_IND$0 = Factory.getMem(5);
 	private NumericVar W_IND = Factory.getVarDisplayAcu(W_IND$0,0,5,false,null,null,null,"W-IND",false,5,0,false,false,false);
+	private byte[] W_TV_N_EXPAND$0 = Factory.getMem(2);
 	private NumericVar W_TV_N_EXPAND = Factory.getVarDisplayAcu(W_TV_N_EXPAND$0,0,2,false,null,null,null,"W-TV-N-EXPAND",false,2,0,false,false,false);
+	private byte[] TV1_TEXT$0 = Factory.getMem(80);
 	/**
 	 * Shown in panel 2 of HST whenever a selection is accepted.
 	 */
 	private PicX TV1_TEXT = Factory.getVarAlphanumPrv(TV1_TEXT$0,0,80,false,null,null,null,"TV1-TEXT",false,false);
+	private byte[] TV_ELEMENTARY$0 = Factory.getMem(1);
 	private NumericVar TV_ELEMENTARY = Factory.getVarDisplayAcu(TV_ELEMENTARY$0,0,1,false,null,null,null,"TV-ELEMENTARY",false,1,0,false,false,false);
+	private byte[] TV_TYPE$0 = Factory.getMem(32);
 	private PicX TV_TYPE = Factory.getVarAlphanumPrv(TV_TYPE$0,0,32,false,null,null,null,"TV-TYPE",false,false);
+	private byte[] TV_DIGITS$0 = Factory.getMem(2);
 	private NumericVar TV_DIGITS = Factory.getVarDisplayAcu(TV_DIGITS$0,0,2,false,null,null,null,"TV-DIGITS",false,2,0,false,false,false);
+	private byte[] TV_SCALE$0 = Factory.getMem(2);
 	private NumericVar TV_SCALE = Factory.getVarDisplayAcu(TV_SCALE$0,0,2,false,null,null,null,"TV-SCALE",false,2,0,false,false,false);
+	private byte[] TV1_HIDD$0 = Factory.getMem(15);
 	private PicX TV1_HIDD = Factory.getVarAlphanum(TV1_HIDD$0, 0, 15, false, null, null, null, "TV1-HIDD", false, false);
 	// TV1-HIDD holds TV-OFFSET, TV-SIZE and TV-GDFIELD-Y, five digits each
 	/**
@@ -949,56 +1661,76 @@ public class GIFE implements VelteraClass,VelteraCall {
 	private NumericVar ITEM_SCALE;
 	private PicX ITEM_MAXVALUE;
 	private NumericVar ITEM_OCCURS_1;
+	private byte[] W_IND_SUB$0 = Factory.getMem(5);
 	private NumericVar W_IND_SUB = Factory.getVarDisplayAcu(
 		W_IND_SUB$0, 0, 5, false, null, null, null,
 		"W-IND-SUB", false, 5, 0, false, false, false);
+	private byte[] W_OCC1$0 = Factory.getMem(5);
 	private NumericVar W_OCC1 = Factory.getVarDisplayAcu(
 		W_OCC1$0, 0, 5, false, null, null, null,
 		"W-OCC1", false, 5, 0, false, false, false);
+	private byte[] W_OCC1_Z$0 = Factory.getMem(5);
 	private PicNumEdit W_OCC1_Z = Factory.getVarNumEdit(
 		W_OCC1_Z$0, 0, 5, false, null, null, null,
 		"W-OCC1-Z", false, "Z(5)", false, '$');
+	private byte[] W_OCC1_X$0 = Factory.getMem(5);
 	private PicX W_OCC1_X = Factory.getVarAlphanum(
 		W_OCC1_X$0, 0, 5, false, null, null, null,
 		"W-OCC1-X", false, false);
+	private byte[] W_TV_LEV$0 = Factory.getMem(2);
 	private NumericVar W_TV_LEV = Factory.getVarDisplayAcu(
 		W_TV_LEV$0, 0, 2, false, null, null, null,
 		"W-TV-LEV", false, 2, 0, false, false, false);
+	private byte[] W_TV_PREV_LEV$0 = Factory.getMem(2);
 	private NumericVar W_TV_PREV_LEV = Factory.getVarDisplayAcu(
 		W_TV_PREV_LEV$0, 0, 2, false, null, null, null,
 		"W-TV-PREV-LEV", false, 2, 0, false, false, false);
+	private byte[] LAST_OFFSET$0 = Factory.getMem(5);
 	private NumericVar LAST_OFFSET = Factory.getVarDisplayAcu(
 		LAST_OFFSET$0, 0, 5, false, null, null, null,
 		"LAST-OFFSET", false, 5, 0, false, false, false);
+	private byte[] LAST_SIZE$0 = Factory.getMem(5);
 	private NumericVar LAST_SIZE = Factory.getVarDisplayAcu(
 		LAST_SIZE$0, 0, 5, false, null, null, null,
 		"LAST-SIZE", false, 5, 0, false, false, false);
+	private byte[] MYOCC_IDX$0 = Factory.getMem(5);
 	private NumericVar MYOCC_IDX = Factory.getVarDisplayAcu(
 		MYOCC_IDX$0, 0, 5, false, null, null, null,
 		"MYOCC-IDX", false, 5, 0, false, false, false);
+	private byte[] MAX_OCC_2$0 = Factory.getMem(5);
 	private NumericVar MAX_OCC_2 = Factory.getVarDisplayAcu(
 		MAX_OCC_2$0, 0, 5, false, null, null, null,
 		"MAX-OCC-2", false, 5, 0, false, false, false);
+	private PicX MY_SEG_INFO = Factory.getVarAlphanum(MY_KEY_DATA, 4, 15, false, null, new int[] { 245, 15 }, new int[] { 120, 16 }, "MY-SEG-INFO", false, false);
 	private NumericVar MY_KEY_SIZE = Factory.getVarDisplayAcu(MY_SEG_INFO, 5, 3, false, null, new int[]{245, 15},
 			new int[]{120, 16}, "MY-KEY-SIZE", false, 3, 0, false, false, false);
 	private NumericVar MY_KEY_OFFSET = Factory.getVarDisplayAcu(MY_SEG_INFO, 9, 10, false, null, new int[]{245, 15},
 			new int[]{120, 16}, "MY-KEY-OFFSET", false, 10, 0, false, false, false);
+	private byte[] W_PARENT_ITEM$0 = Factory.getMem(4);
 	private NumericVar W_PARENT_ITEM = Factory.getVarObject(W_PARENT_ITEM$0, 0, 4, false, null, null, null,
 			"W-PARENT-ITEM", false, 0, 0, false, false, false);
+	private byte[] W_ITEM_LEV$0 = Factory.getMem(280);
 	private NumericVar W_ITEM_LEV = Factory.getVarObject(W_ITEM_LEV$0, 0, 4, false, null, new int[]{4}, new int[]{70},
 			"W-ITEM-LEV", false, 0, 0, false, false, false);
+	private byte[] W_ITEM_ADDED$0 = Factory.getMem(4);
 	private NumericVar W_ITEM_ADDED = Factory.getVarObject(W_ITEM_ADDED$0, 0, 4, false, null, null, null,
 			"W-ITEM-ADDED", false, 0, 0, false, false, false);
+	private byte[] W_TV_BMP_N$0 = Factory.getMem(1);
 	private NumericVar W_TV_BMP_N = Factory.getVarDisplayAcu(W_TV_BMP_N$0, 0, 1, false, null, null, null, "W-TV-BMP-N",
 			false, 1, 0, false, false, false);
+	private byte[] TV_DIGITS_Z$0 = Factory.getMem(2);
 	private PicNumEdit TV_DIGITS_Z = Factory.getVarNumEdit(TV_DIGITS_Z$0, 0, 2, false, null, null, null, "TV-DIGITS-Z",
 			false, "Z9", false, '$');
+	private byte[] TV_DIGITS_X$0 = Factory.getMem(2);
 	private PicX TV_DIGITS_X = Factory.getVarAlphanum(TV_DIGITS_X$0, 0, 2, false, null, null, null, "TV-DIGITS-X",
 			false, false);
+	private byte[] TV_SCALE_Z$0 = Factory.getMem(2);
 	private PicNumEdit TV_SCALE_Z = Factory.getVarNumEdit(TV_SCALE_Z$0, 0, 2, false, null, null, null, "TV-SCALE-Z",
 			false, "Z9", false, '$');
+	private byte[] TV_SCALE_X$0 = Factory.getMem(2);
 	private PicX TV_SCALE_X = Factory.getVarAlphanum(TV_SCALE_X$0, 0, 2, false, null, null, null, "TV-SCALE-X", false,
 			false);
+	private byte[] W_LAST_ITEM_SEL$0 = Factory.getMem(4);
 	/**
 	 * Compared with W-EV-ITEM-SEL so that a repeated event for the same tree item repaints
 	 * nothing.
@@ -1017,6 +1749,7 @@ public class GIFE implements VelteraClass,VelteraCall {
 														false,
 														false,
 														false);
+	private byte[] W_EV_ITEM_SEL$0 = Factory.getMem(4);
 	private NumericVar W_EV_ITEM_SEL = Factory.getVarObject(W_EV_ITEM_SEL$0,
 															0,
 															4,
@@ -1049,11 +1782,285 @@ public class GIFE implements VelteraClass,VelteraCall {
 																false,
 																false,
 																false);
+	private byte[] W_XML_DIR$0 = Factory.getMem(256);
 	private PicX W_XML_DIR = Factory.getVarAlphanumPrv(W_XML_DIR$0, 0, 256, false, null, null, null, "W-XML-DIR", false, false);
+	private byte[] I$0 = Factory.getMem(3);
 	private NumericVar I = Factory.getVarDisplayAcu(I$0, 0, 3, false, null, null, null, "I", false, 3, 0, false, false, false);
+	private byte[] I2$0 = Factory.getMem(3);
 	private NumericVar I2 = Factory.getVarDisplayAcu(I2$0, 0, 3, false, null, null, null, "I2", false, 3, 0, false, false, false);
 	private BaseGUIControl EF_XMLPATH;
 	private BaseGUIControl CB_CONV;
+	private byte[] BACK_CONTROL_ID$0;
+	private byte[] NUM_REC01$0;
+	private byte[] GDFIELD_NUMROWS$0;
+	private byte[] GDFIELD_REC$0;
+	private PicX GDFIELD_REC;
+	private byte[] BACK_GDFIELD_VALUE$0;
+	private byte[] BACK_GDFIELD_VALUEHEX$0;
+	private byte[] GDSTART_REC$0;
+	private PicX GDSTART_REC;
+	private byte[] GDSTART_Y$0;
+	private byte[] W_TAB_GDFIELD$0;
+	private PicX W_TAB_GDFIELD;
+	private PicX W_GDFIELD_NAME;
+	private PicX W_GDFIELD_TYPE_D;
+	private byte[] W_TAB_GDSTART$0;
+	private PicX W_TAB_GDSTART;
+	private PicX W_GDSTART;
+	private byte[] W_TAB_GDSTART_REF$0;
+	private PicX W_TAB_GDSTART_REF;
+	private PicX W_GDSTART_REF;
+	private byte[] IDX_GDSTART$0;
+	private byte[] FIELD_TYPE$0;
+	private NumericVar FIELD_TYPE;
+	private byte[] W_TAB_VAR_TYPES$0;
+	private PicX W_TAB_VAR_TYPES;
+	private PicX VAR_TYPE_ELEM1;
+	private PicX VAR_TYPE_ALPHA1;
+	private NumericVar VAR_TYPE_NUM1;
+	private PicX VAR_TYPE_ALPHA2;
+	private NumericVar VAR_TYPE_NUM2;
+	private PicX VAR_TYPE_ALPHA3;
+	private NumericVar VAR_TYPE_NUM3;
+	private PicX VAR_TYPE_ALPHA4;
+	private NumericVar VAR_TYPE_NUM4;
+	private PicX VAR_TYPE_ALPHA5;
+	private NumericVar VAR_TYPE_NUM5;
+	private PicX VAR_TYPE_ALPHA6;
+	private NumericVar VAR_TYPE_NUM6;
+	private PicX VAR_TYPE_ALPHA7;
+	private NumericVar VAR_TYPE_NUM7;
+	private PicX VAR_TYPE_ALPHA8;
+	private NumericVar VAR_TYPE_NUM8;
+	private PicX VAR_TYPE_ALPHA9;
+	private NumericVar VAR_TYPE_NUM9;
+	private PicX VAR_TYPE_ALPHA10;
+	private NumericVar VAR_TYPE_NUM10;
+	private PicX VAR_TYPE_ALPHA11;
+	private NumericVar VAR_TYPE_NUM11;
+	private PicX VAR_TYPE_ALPHA12;
+	private NumericVar VAR_TYPE_NUM12;
+	private PicX VAR_TYPE_ALPHA13;
+	private NumericVar VAR_TYPE_NUM13;
+	private PicX VAR_TYPE_ALPHA14;
+	private NumericVar VAR_TYPE_NUM14;
+	private PicX VAR_TYPE_ALPHA15;
+	private NumericVar VAR_TYPE_NUM15;
+	private PicX W_TAB_VAR_TYPES_RED;
+	private PicX VAR_TYPE_ELEM;
+	private PicX VAR_TYPE_ALPHA;
+	private NumericVar VAR_TYPE_NUM;
+	private byte[] IND_TYPE$0;
+	private NumericVar IND_TYPE;
+	private byte[] CONVERT_NAME$0;
+	private byte[] W_CONVERT_PARAMS$0;
+	private PicX W_CONVERT_PARAMS;
+	private NumericVar W_CONV_NUM_CONV;
+	private byte[] RESULT_XMLWALKER$0;
+	private PicX XML_RETSTATUS;
+	private PicX XML_ITEM;
+	private NumericVar ITEM_OCCURS_DIM;
+	private PicX ITEM_OCCURS;
+	private NumericVar ITEM_OCCURS_2;
+	private NumericVar ITEM_OCCURS_3;
+	private PicX XML_KEYS;
+	private NumericVar XML_KEY_COUNT;
+	private NumericVar XML_SEGMENT_T_COUNT;
+	private NumericVar XML_KEY_IDX;
+	private PicX XML_KEY_G_DUPLICATE;
+	private NumericVar XML_KEY_G_SEGMENTS;
+	private PicX XML_KEY;
+	private PicX XML_KEY_DUPLICATE;
+	private NumericVar XML_SEGMENT_COUNT;
+	private NumericVar XML_SEGMENT_IDX;
+	private PicX XML_SEGMENT_LIST;
+	private NumericVar XML_SEGMENT_OFFSET;
+	private NumericVar XML_SEGMENT_SIZE;
+	private PicX XML_SEGMENT_NAME;
+	private NumericVar XML_KEY_PART_COUNT;
+	private PicX XML_KEY_PART_NAME;
+	private PicX XML_ARRAY_CLASSES;
+	private NumericVar XML_ARRAY_CLASS_COUNT;
+	private NumericVar XML_ARRAY_CLASS_IDX;
+	private PicX XML_ARRAY_CLASS_CBLNAME;
+	private PicX XML_ARRAY_CLASS;
+	private NumericVar XML_REC_DEF_LAST_OCCURS;
+	private NumericVar XML_REC_DEF_IDX;
+	private NumericVar XML_REC_DEF_COUNT;
+	private PicX XML_REC_DEF;
+	private NumericVar XML_RD_LEVEL;
+	private PicX XML_RD_NAME;
+	private PicX XML_RD_PIC;
+	private NumericVar XML_RD_OCCURS;
+	private NumericVar XML_RD_OCCURS_SIZE;
+	private NumericVar XML_RD_ORIGINAL_SIZE;
+	private NumericVar XML_RD_ORIGINAL_OFFSET;
+	private NumericVar XML_RD_PRIOR_FILLER_SIZE;
+	private NumericVar XML_RD_AFTER_FILLER_SIZE;
+	private NumericVar XML_RD_AFTER_FILLER_USED;
+	private NumericVar XML_RD_PARENT_ITEM_IDX;
+	private PicX XML_RD_REDEFINES;
+	private byte[] S_MAIN$0;
+	private BaseGUIControl TAB_FAKE;
+	private byte[] PAGE1$0;
+	private BaseGUIControl PAGE1;
+	private BaseGUIControl LABEL;
+	private byte[] PAGE2$0;
+	private BaseGUIControl PAGE2;
+	private byte[] S_OPEN$0;
+	private BaseGUIControl LABEL$1;
+	private BaseGUIControl LABEL$2;
+	private BaseGUIControl EF_RELRECSIZE;
+	private BaseGUIControl LABEL$3;
+	private BaseGUIControl P_BOX;
+	private BaseGUIControl LABEL$4;
+	private BaseGUIControl P2_BOX;
+	private BaseGUIControl LABEL$5;
+	private BaseGUIControl CB_OPENM;
+	private BaseGUIControl LABEL$6;
+	private BaseGUIControl PUSH_BUTTON;
+	private BaseGUIControl PUSH_BUTTON$1;
+	private byte[] S_START$0;
+	private BaseGUIControl S_START;
+	private BaseGUIControl LABEL$7;
+	private BaseGUIControl LABEL$8;
+	private BaseGUIControl CB_STARTM;
+	private byte[] G_INDEX$0;
+	private BaseGUIControl G_INDEX;
+	private BaseGUIControl LABEL$9;
+	private byte[] G_RELATIVE$0;
+	private BaseGUIControl G_RELATIVE;
+	private BaseGUIControl LABEL$10;
+	private BaseGUIControl EF_START_KEYVAL;
+	private BaseGUIControl PUSH_BUTTON$2;
+	private BaseGUIControl PUSH_BUTTON$3;
+	private byte[] S_FIND$0;
+	private BaseGUIControl CHECK_BOX;
+	private BaseGUIControl CHECK_BOX$1;
+	private BaseGUIControl RADIO_BUTTON;
+	private BaseGUIControl EF_FIND_ASCII;
+	private BaseGUIControl RADIO_BUTTON$1;
+	private BaseGUIControl EF_FIND_HEX;
+	private BaseGUIControl PUSH_BUTTON$4;
+	private BaseGUIControl PUSH_BUTTON$5;
+	private byte[] S_TOOL$0;
+	private BaseGUIControl PUSH_BUTTON$6;
+	private BaseGUIControl PUSH_BUTTON$7;
+	private BaseGUIControl BAR;
+	private BaseGUIControl PUSH_BUTTON$8;
+	private BaseGUIControl PUSH_BUTTON$9;
+	private BaseGUIControl PUSH_BUTTON$10;
+	private BaseGUIControl PUSH_BUTTON$11;
+	private BaseGUIControl PUSH_BUTTON$12;
+	private BaseGUIControl BAR$1;
+	private BaseGUIControl PUSH_BUTTON$13;
+	private BaseGUIControl PUSH_BUTTON$14;
+	private BaseGUIControl PUSH_BUTTON$15;
+	private BaseGUIControl BAR$2;
+	private BaseGUIControl PUSH_BUTTON$16;
+	private BaseGUIControl BAR$3;
+	private byte[] RBVIEW$0;
+	private BaseGUIControl RB1;
+	private BaseGUIControl RB2;
+	private BaseGUIControl BAR$4;
+	private BaseGUIControl PUSH_BUTTON$17;
+	/**
+	 * Items that no piece declared, typed and sized from the way the paragraphs use them.
+	 * W-FILE-TYPE is the 50-byte handler name shown in CB_FTYPE and given to the file.index
+	 * setting; W-OPEN-M and W-OPEN-CONV hold the texts of the open-mode and conversion combos.
+	 */
+	private byte[] W_FILE_TYPE$0 = Factory.getMem(50);
+	private PicX W_FILE_TYPE = Factory.getVarAlphanum(W_FILE_TYPE$0, 0, 50, false, null, null, null, "W-FILE-TYPE", false, false);
+	private byte[] W_OPEN_M$0 = Factory.getMem(5);
+	private PicX W_OPEN_M = Factory.getVarAlphanum(W_OPEN_M$0, 0, 5, false, null, null, null, "W-OPEN-M", false, false);
+	private byte[] W_OPEN_CONV$0 = Factory.getMem(20);
+	private PicX W_OPEN_CONV = Factory.getVarAlphanum(W_OPEN_CONV$0, 0, 20, false, null, null, null, "W-OPEN-CONV", false, false);
+	private byte[] W_REL_REC_SIZE$0 = Factory.getMem(5);
+	private NumericVar W_REL_REC_SIZE = Factory.getVarDisplayAcu(W_REL_REC_SIZE$0, 0, 5, false, null, null, null, "W-REL-REC-SIZE", false, 5, 0, false, false, false);
+	private byte[] W_KEY_VAL$0 = Factory.getMem(9);
+	private NumericVar W_KEY_VAL = Factory.getVarDisplayAcu(W_KEY_VAL$0, 0, 9, false, null, null, null, "W-KEY-VAL", false, 9, 0, false, false, false);
+	/**
+	 * Line of the S-START OK and Cancel buttons: the window's line count less $503$, so it holds
+	 * a fraction.
+	 */
+	private byte[] WIN_START_PB_LINE$0 = Factory.getMem(5);
+	private NumericVar WIN_START_PB_LINE = Factory.getVarDisplayAcu(WIN_START_PB_LINE$0, 0, 5, false, null, null, null, "WIN-START-PB-LINE", false, 3, 2, false, false, false);
+	private byte[] W_CHECK_WRAP$0 = Factory.getMem(1);
+	private NumericVar W_CHECK_WRAP = Factory.getVarDisplayAcu(W_CHECK_WRAP$0, 0, 1, false, null, null, null, "W-CHECK-WRAP", false, 1, 0, false, false, false);
+	private byte[] W_CHECK_IGNORE$0 = Factory.getMem(1);
+	private NumericVar W_CHECK_IGNORE = Factory.getVarDisplayAcu(W_CHECK_IGNORE$0, 0, 1, false, null, null, null, "W-CHECK-IGNORE", false, 1, 0, false, false, false);
+	private byte[] W_DATA_COL$0 = Factory.getMem(3);
+	private NumericVar W_DATA_COL = Factory.getVarDisplayAcu(W_DATA_COL$0, 0, 3, false, null, null, null, "W-DATA-COL", false, 3, 0, false, false, false);
+	private byte[] W_DISP_COL$0 = Factory.getMem(3);
+	private NumericVar W_DISP_COL = Factory.getVarDisplayAcu(W_DISP_COL$0, 0, 3, false, null, null, null, "W-DISP-COL", false, 3, 0, false, false, false);
+	private byte[] W_OPEN_FILE_OK$0 = Factory.getMem(1);
+	private NumericVar W_OPEN_FILE_OK = Factory.getVarDisplayAcu(W_OPEN_FILE_OK$0, 0, 1, false, null, null, null, "W-OPEN-FILE-OK", false, 1, 0, false, false, false);
+	private byte[] FIRST_FIND_NEXT$0 = Factory.getMem(1);
+	private NumericVar FIRST_FIND_NEXT = Factory.getVarDisplayAcu(FIRST_FIND_NEXT$0, 0, 1, false, null, null, null, "FIRST-FIND-NEXT", false, 1, 0, false, false, false);
+	/**
+	 * Copy of the record taken when S-START opens, put back when the dialog is cancelled.
+	 */
+	private byte[] BACK_REC_BUFFER$0 = Factory.getMem(65536);
+	private PicX BACK_REC_BUFFER = Factory.getVarAlphanum(BACK_REC_BUFFER$0, 0, 65536, false, null, null, null, "BACK-REC-BUFFER", false, false);
+	/**
+	 * Key binding handed to Factory.setEnv by SET-KEY-ENV: the 20-byte setting name, and the value
+	 * $410$ followed by the exception number in KEY-EXC-X.
+	 */
+	private byte[] KEY_ENV_NAME$0 = Factory.getMem(20);
+	private PicX KEY_ENV_NAME = Factory.getVarAlphanum(KEY_ENV_NAME$0, 0, 20, false, null, null, null, "KEY-ENV-NAME", false, false);
+	private byte[] KEY_ENV_VALUE$0 = Factory.getMem(30);
+	private PicX KEY_ENV_VALUE = Factory.getVarAlphanum(KEY_ENV_VALUE$0, 0, 30, false, null, null, null, "KEY-ENV-VALUE", false, false);
+	private byte[] KEY_EXC_X$0 = Factory.getMem(4);
+	private NumericVar KEY_EXC_X = Factory.getVarDisplayAcu(KEY_EXC_X$0, 0, 4, false, null, null, null, "KEY-EXC-X", false, 4, 0, false, false, false);
+	private PicX MY_K_COMMA_1 = Factory.getVarAlphanum(MY_KEY_DATA, 2, 1, false, $231$, new int[] { 245 }, new int[] { 120 }, "MY-K-COMMA-1", false, false);
+	private NumericVar MY_DUPS_ALLOWED = Factory.getVarDisplayAcu(MY_KEY_DATA, 3, 1, false, null, new int[] { 245 }, new int[] { 120 }, "MY-DUPS-ALLOWED", false, 1, 0, false, false, false);
+	private PicX MY_K_COMMA_2 = Factory.getVarAlphanum(MY_SEG_INFO, 4, 1, false, $231$, new int[] { 245, 15 }, new int[] { 120, 16 }, "MY-K-COMMA-2", false, false);
+	private PicX MY_K_COMMA_3 = Factory.getVarAlphanum(MY_SEG_INFO, 8, 1, false, $231$, new int[] { 245, 15 }, new int[] { 120, 16 }, "MY-K-COMMA-3", false, false);
+	private PicX MY_K_END = Factory.getVarAlphanum(MY_KEY_INFO, 244, 1, false, $232$, new int[] { 245 }, new int[] { 120 }, "MY-K-END", false, false);
+	private byte[] MY_TOT_KEY_SIZE$0 = Factory.getMem(600);
+	private NumericVar MY_TOT_KEY_SIZE = Factory.getVarDisplayAcu(MY_TOT_KEY_SIZE$0, 0, 5, false, null, new int[] { 5 }, new int[] { 120 }, "MY-TOT-KEY-SIZE", false, 5, 0, false, false, false);
+	/**
+	 * The 1120-byte block that C$OPENSAVEBOX reads and fills, laid out as in the sibling programs:
+	 * 256 + 2 + 12 + 80 + 512 + 2 + 128 + 128.
+	 */
+	private byte[] OPENSAVE_DATA$0 = Factory.getMem(1120);
+	private PicX OPENSAVE_DATA = Factory.getVarAlphanum(OPENSAVE_DATA$0, 0, 1120, false, null, null, null, "OPENSAVE-DATA", false, false);
+	private PicX OPNSAV_FILENAME = Factory.getVarAlphanum(OPENSAVE_DATA, 0, 256, false, null, null, null, "OPNSAV-FILENAME", false, false);
+	private NumericVar OPNSAV_FLAGS = Factory.getVarCompX(OPENSAVE_DATA, 256, 2, false, $4$, null, null, "OPNSAV-FLAGS", false, 4, 0, false, false, false);
+	private PicX OPNSAV_DEFAULT_EXT = Factory.getVarAlphanum(OPENSAVE_DATA, 258, 12, false, null, null, null, "OPNSAV-DEFAULT-EXT", false, false);
+	private PicX OPNSAV_TITLE = Factory.getVarAlphanum(OPENSAVE_DATA, 270, 80, false, null, null, null, "OPNSAV-TITLE", false, false);
+	private PicX OPNSAV_FILTERS = Factory.getVarAlphanum(OPENSAVE_DATA, 350, 512, false, null, null, null, "OPNSAV-FILTERS", false, false);
+	private NumericVar OPNSAV_DEFAULT_FILTER = Factory.getVarCompX(OPENSAVE_DATA, 862, 2, false, $4$, null, null, "OPNSAV-DEFAULT-FILTER", false, 4, 0, false, false, false);
+	private PicX OPNSAV_DEFAULT_DIR = Factory.getVarAlphanum(OPENSAVE_DATA, 864, 128, false, null, null, null, "OPNSAV-DEFAULT-DIR", false, false);
+	private PicX OPNSAV_BASENAME = Factory.getVarAlphanum(OPENSAVE_DATA, 992, 128, false, null, null, null, "OPNSAV-BASENAME", false, false);
+	private byte[] OPENSAVE_STATUS$0 = Factory.getMem(2);
+	private NumericVar OPENSAVE_STATUS = Factory.getVarBinary(OPENSAVE_STATUS$0, 0, 2, false, null, null, null, "OPENSAVE-STATUS", false, 4, 0, true, false, false, false);
+	/**
+	 * Type text of a tree item, "type(size)" or "type(digits,scale)", shown in GDFIELD column 2.
+	 */
+	private byte[] TV_TYPEFIELD$0 = Factory.getMem(40);
+	private PicX TV_TYPEFIELD = Factory.getVarAlphanum(TV_TYPEFIELD$0, 0, 40, false, null, null, null, "TV-TYPEFIELD", false, false);
+	private byte[] TV_SIZE_FOR_N$0 = Factory.getMem(5);
+	private NumericVar TV_SIZE_FOR_N = Factory.getVarDisplayAcu(TV_SIZE_FOR_N$0, 0, 5, false, null, null, null, "TV-SIZE-FOR-N", false, 5, 0, false, false, false);
+	private byte[] TV_SIZE_Z$0 = Factory.getMem(5);
+	private PicNumEdit TV_SIZE_Z = Factory.getVarNumEdit(TV_SIZE_Z$0, 0, 5, false, null, null, null, "TV-SIZE-Z", false, "Z(4)9", false, '$');
+	private byte[] TV_SIZE_X$0 = Factory.getMem(5);
+	private PicX TV_SIZE_X = Factory.getVarAlphanum(TV_SIZE_X$0, 0, 5, false, null, null, null, "TV-SIZE-X", false, false);
+	private byte[] W_IND2_Z$0 = Factory.getMem(5);
+	private PicNumEdit W_IND2_Z = Factory.getVarNumEdit(W_IND2_Z$0, 0, 5, false, null, null, null, "W-IND2-Z", false, "Z(5)", false, '$');
+	private byte[] W_IND2_X$0 = Factory.getMem(5);
+	private PicX W_IND2_X = Factory.getVarAlphanum(W_IND2_X$0, 0, 5, false, null, null, null, "W-IND2-X", false, false);
+	private byte[] W_OCC2$0 = Factory.getMem(5);
+	private NumericVar W_OCC2 = Factory.getVarDisplayAcu(W_OCC2$0, 0, 5, false, null, null, null, "W-OCC2", false, 5, 0, false, false, false);
+	private byte[] W_OCC2_Z$0 = Factory.getMem(5);
+	private PicNumEdit W_OCC2_Z = Factory.getVarNumEdit(W_OCC2_Z$0, 0, 5, false, null, null, null, "W-OCC2-Z", false, "Z(5)", false, '$');
+	private byte[] W_OCC2_X$0 = Factory.getMem(5);
+	private PicX W_OCC2_X = Factory.getVarAlphanum(W_OCC2_X$0, 0, 5, false, null, null, null, "W-OCC2-X", false, false);
+	/**
+	 * Handle of the tool-bar area that MAIN opens above the main window for S-TOOL.
+	 */
+	private byte[] H_TOOLBAR$0 = Factory.getMem(4);
+	private NumericVar H_TOOLBAR = Factory.getVarObject(H_TOOLBAR$0, 0, 4, false, null, null, null, "H-TOOLBAR", false, 0, 0, false, false, false);
 
 
     public GIFE() {
@@ -2413,6 +3420,236 @@ public class GIFE implements VelteraClass,VelteraCall {
 				running = 0;
 			}
 		}
+	}
+
+	/**
+	 * Paragraph 1. Shows the usage text for -h or --help. Otherwise it sets the key bindings,
+	 * opens the main window with its menu, toolbar and status bar, and opens the file given as
+	 * arguments (or asks for one). It then accepts S-MAIN until Esc or a window close, running the
+	 * paragraph that each exception value names. It never returns: the run ends with STOP RUN.
+	 */
+	private final int MAIN() throws GotoException {
+		if (W_FILE_PATH.compareTo($61$) == 0 || W_FILE_PATH.compareTo($62$) == 0) {
+			DISP_USAGE();
+		}
+		SET_KEYSTROKE();
+		// VERIFY-MSG receives from this handle and sends $265$ back to it.
+		TH_MAIN.setId(Factory.getCurrentMonitor());
+		synchronized (ScrFactory.getGUIEnviroment()) {
+			// The window cannot be made smaller than the size it opens at.
+			ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true)
+					.setSize($96$.theValue.floatValue(), $463$.theValue.floatValue()).setTitle($236$)
+					.setTitlePosition(2).setBackLow(true).setControlFont(SMALL_FONT).setResizable(true)
+					.setMinSize($463$).setMinLines($96$).setLayoutManager(LM_SCALE).setHandle(WIN_MAIN)
+					.endDisplay();
+		}
+		LOAD_MENU_AND_IMAGE();
+		// W$MENU op $46$ shows H-MENU as the window's menu bar.
+		try {
+			RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $46$.byVal(), H_MENU.byRef() }));
+		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
+		}
+		ScrFactory.getGUIDisplayToolBar().setHandle(H_TOOLBAR).endDisplay();
+		ScrFactory.getGUIEnviroment()
+				.display(ScrFactory.getGUIEnviroment().getControl(S_TOOL, H_TOOLBAR), H_TOOLBAR).endDisplay();
+		// Twelve panels: each even panel holds a value and the odd one before it its caption.
+		ScrFactory.getGUIEnviroment().display(ScrFactory.getGUIStatusBar("STATUS-BAR", (BaseGUIControl) null)
+				.setOperationTime("DISPLAY").setStyle("GRIP")
+				.setProp("PANEL-WIDTHS", (CobolVar) $44$).setProp("PANEL-WIDTHS", (CobolVar) $95$)
+				.setProp("PANEL-WIDTHS", (CobolVar) $44$).setProp("PANEL-WIDTHS", (CobolVar) $46$)
+				.setProp("PANEL-WIDTHS", (CobolVar) $44$).setProp("PANEL-WIDTHS", (CobolVar) $46$)
+				.setProp("PANEL-WIDTHS", (CobolVar) $44$).setProp("PANEL-WIDTHS", (CobolVar) $46$)
+				.setProp("PANEL-WIDTHS", (CobolVar) $46$).setProp("PANEL-WIDTHS", (CobolVar) $46$)
+				.setProp("PANEL-WIDTHS", (CobolVar) $46$).setProp("PANEL-WIDTHS", (CobolVar) $51$)
+				.setHandle(HST)).endDisplay();
+		ScrFactory.getGUIEnviroment().modifyControl(HST).modifyProp("PANEL-INDEX", $37$)
+				.modifyProp("PANEL-TEXT", $559$).modifyProp("PANEL-INDEX", $39$).modifyProp("PANEL-TEXT", $298$)
+				.modifyProp("PANEL-INDEX", $41$).modifyProp("PANEL-TEXT", $302$).modifyProp("PANEL-INDEX", $43$)
+				.modifyProp("PANEL-TEXT", $319$).modifyProp("PANEL-INDEX", $45$).modifyProp("PANEL-TEXT", $314$)
+				.modifyProp("PANEL-INDEX", $47$).modifyProp("PANEL-TEXT", $315$).endModify();
+		// S-MAIN is displayed hidden (VIS-S-MAIN is zero) so that its grids can take their columns
+		// now; SHOW-S-MAIN-VISIBLE shows it once a file is open.
+		ScrFactory.getGUIEnviroment().display(S_MAIN).endDisplay();
+		ScrFactory.getGUIEnviroment().modifyControl(TAB_FAKE).modifyProp("TAB-TO-ADD", $59$).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(TAB_C).modifyProp("TAB-TO-ADD", $57$)
+				.modifyProp("TAB-TO-ADD", $58$).endModify();
+		SET_GD1_COLUMNS();
+		SET_GDFIELD_COLUMNS();
+		ABILITATION_BUTTON();
+		$370$.moveTo(W_FILE_TYPE);
+		$385$.moveTo(W_OPEN_M);
+		$372$.moveTo(W_OPEN_CONV);
+		// A path given as argument is opened as it stands; if that fails, the open dialog comes up
+		// with the path filled in.
+		if (Factory.cmp(W_FILE_PATH.getMemory(), 0, 256, $356$.getMemory(), 0, 1) != 0) {
+			IIO_OPEN();
+			if (F.tolong() != $4$.theValue.lnUnscValue) {
+				W_OPEN_FILE_OK.set(1L);
+			} else {
+				OPEN_FILE_WINDOW();
+			}
+		} else {
+			OPEN_FILE_WINDOW();
+		}
+		if (W_OPEN_FILE_OK.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+			FIRST_FIND_NEXT.set(1L);
+			SHOW_S_MAIN_VISIBLE();
+		}
+		while (true) {
+			if (null != null) {
+				break;
+			}
+			ACCEPT_CONTROL.set(4L);
+			try {
+				CobolRecordAccept accept = null;
+				ScrFactory.getGUIEnviroment().setAcceptTimeout(null);
+				do {
+					accept = CobolGUIEnvironment.manageAccept(CRT_STATUS, SCREEN_CONTROL, EVENT_STATUS, null,
+							ScrFactory.getGUIEnviroment(), ScrFactory.getGUIEnviroment().accept(CRT_STATUS,
+									SCREEN_CONTROL, EVENT_STATUS, null, null, S_MAIN, true, null, accept, false),
+							true, false);
+					if (ScrFactory.getGUIEnviroment().getEventActionOfEventStatus(EVENT_STATUS, accept) != 2) {
+						ScrFactory.getGUIEnviroment().responseAccept(CRT_STATUS, SCREEN_CONTROL, EVENT_STATUS,
+								null, accept);
+						ScrFactory.getGUIEnviroment().manageAcceptException(CRT_STATUS, SCREEN_CONTROL,
+								EVENT_STATUS, null, accept, true);
+					}
+				} while (!ScrFactory.getGUIEnviroment().isAcceptTerminated(CRT_STATUS, SCREEN_CONTROL,
+						EVENT_STATUS, null, accept, true));
+			} catch (AcceptException e) {
+				EXCEPTION_OBJECT = e;
+			}
+			// A tree selection made from the keyboard is shown once VERIFY-MSG has sent $265$:
+			// the selection is applied and the watcher is told to stop with $113$.
+			if (TH_VERIFY.theValue.lnUnscValue != $4$.theValue.lnUnscValue) {
+				try {
+					Factory.receive(TH_VERIFY, MSG1, false, $4$, null, null, null);
+					if (MSG1.compareTo($265$) == 0) {
+						TV_SELCHANGE_OK();
+						Factory.send(TH_VERIFY, $113$, false);
+						TH_VERIFY.setZero();
+					}
+				} catch (ThreadException e) {
+					EXCEPTION_OBJECT = e;
+				}
+			}
+			switch (CRT_STATUS.toint()) {
+			case 27:
+				break;
+			case 96:
+				// The window's close box ends the program; a click on another page of TAB-C
+				// switches between the dump and the field view.
+				if (EVENT_TYPE.tolong() == $37$.theValue.lnUnscValue) {
+					break;
+				}
+				if (EVENT_TYPE.tolong() == $43$.theValue.lnUnscValue) {
+					ScrFactory.getGUIEnviroment().inquireControl(TAB_C).getUsing(TAB_C_PAGE, "NO_TABLE")
+							.endInquire();
+					CHANGE_TAB_PAGE();
+				}
+				continue;
+			case 1:
+				SHOW_ABOUT();
+				continue;
+			case 150:
+			case 151:
+				// Tab and back-tab move the cursor to the other half of the dump.
+				if (TAB_C_PAGE.theValue.lnUnscValue == $37$.theValue.lnUnscValue
+						&& EN_ASCII_HEX.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+					if (CURR_GD.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+						VAR_RADIO_VIEW.set(2L);
+					} else {
+						VAR_RADIO_VIEW.set(1L);
+					}
+					CLICK_ON_RADIO();
+				}
+				continue;
+			case 201:
+				OPEN_FILE_WINDOW();
+				if (W_OPEN_FILE_OK.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+					FIRST_FIND_NEXT.set(1L);
+					SHOW_S_MAIN_VISIBLE();
+				}
+				continue;
+			case 202:
+				CLOSE_FILE();
+				CLEAN_GIFE_WINDOW();
+				continue;
+			case 203:
+				START_WINDOW();
+				FIRST_FIND_NEXT.set(1L);
+				continue;
+			case 204:
+				FIRST_REC();
+				FIRST_FIND_NEXT.set(1L);
+				continue;
+			case 205:
+				PREV_REC();
+				FIRST_FIND_NEXT.set(1L);
+				continue;
+			case 206:
+				NEXT_REC();
+				FIRST_FIND_NEXT.set(1L);
+				continue;
+			case 207:
+				LAST_REC();
+				FIRST_FIND_NEXT.set(1L);
+				continue;
+			case 208:
+			case 218:
+				NEW_OR_CLONE_REC();
+				continue;
+			case 209:
+				UPDATE_REC();
+				continue;
+			case 210:
+				DELETE_REC();
+				continue;
+			case 211:
+				VAR_RADIO_VIEW.set(1L);
+				CLICK_ON_RADIO();
+				continue;
+			case 212:
+				VAR_RADIO_VIEW.set(2L);
+				CLICK_ON_RADIO();
+				continue;
+			case 213:
+				FIND_WINDOW();
+				continue;
+			case 214:
+				FIND_NEXT();
+				continue;
+			case 215:
+				CLICK_ON_RADIO();
+				continue;
+			case 216:
+				PRESS_BACKSPACE();
+				continue;
+			case 217:
+				// Reads the current record again, dropping edits not yet saved.
+				VERIFY_EN_UPDATE();
+				IIO_READ();
+				if (IIO_STATUS.theValue.lnUnscValue != $4$.theValue.lnUnscValue) {
+					LOAD_GRIDS();
+				}
+				continue;
+			case 219:
+				CLICK_ON_LOCK();
+				continue;
+			default:
+				continue;
+			}
+			break;
+		}
+		if (EN_FILE_OPENED.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+			CLOSE_FILE();
+		}
+		CRT_STATUS.setZero();
+		$4$.moveTo(RETURN_CODE);
+		finalize();
+		// MAIN never returns normally: STOP RUN ends the run with RETURN-CODE.
+		throw new StopRunException(RETURN_CODE.toint());
 	}
 
 	private final int DISP_USAGE() throws GotoException {
@@ -6028,7 +7265,7 @@ return 0;
 			// CELL-DATA is set after the entry field is displayed so the cell holds the same value
 			// the field shows.
 			ScrFactory.getGUIEnviroment().modifyControl(this.GDSTART.at(new int[] {this.GDSTART_Y.theValue.intValue(), 4})).modifyProp("CELL-DATA", this.GDSTART_VALUEHEX.sub(1, this.W_GDSTART_SIZE.at(this.IDX_GDSTART.num().intValue()).num().multiply(GIFE.$38$.theValue).intValue())).endModify();
-			if (this.W_GDSTART_TYPE.at(this.IND_RIGA.theValue.intValue()).tolong() == GIFE.$119$.theValue.lnUnscValue)
+			if (this.W_GDSTART_TYPE.at(this.IDX_GDSTART.num().intValue()).tolong() == GIFE.$119$.theValue.lnUnscValue)
 			{	//* i campi national occupano 2 byte per carattere: dimezzo la lunghezza
 				this.W_REC_END.set(this.W_REC_END.theValue.divide(true, GIFE.$38$.theValue), false, false);
 				ScrFactory.getGUIEnviroment().modifyControl(this.GDSTART.at(new int[] {this.GDSTART_Y.theValue.intValue(), 3})).modifyProp("CELL-DATA", this.GDSTART_VALUE_N.subN(1, this.W_REC_END.theValue.intValue())).endModify();
@@ -8744,5 +9981,243 @@ return 0;
 		else EN_CB_CONV.set(1L);
 		ScrFactory.getGUIEnviroment().modifyControl(CB_CONV).modifyEnabled(EN_CB_CONV).endModify();
 		return 0;
+	}
+
+	/**
+	 * Finalization: GIFE declares no COBOL files (its data file is reached through I$IO and R$IO),
+	 * so there is nothing to release.
+	 */
+	public void finalize() {
+	}
+
+	/**
+	 * Touches the buffer of each top-level item. The items laid over part of these buffers share
+	 * them and are not listed.
+	 */
+	public void syncMemory() {
+		CAP_MYOCC.getMemory();
+		W_TAB_MYOCC.getMemory();
+		TERMINAL_ABILITIES.getMemory();
+		EVENT_STATUS.getMemory();
+		SCREEN_CONTROL.getMemory();
+		MENU_HANDLE.getMemory();
+		SUB_HANDLE_1.getMemory();
+		SUB_HANDLE_2.getMemory();
+		GRID_SEARCH_OPTIONS.getMemory();
+		IO_FUNCTION.getMemory();
+		RIO_FUNCTION.getMemory();
+		F_ERRNO.getMemory();
+		F_NO_LOCK.getMemory();
+		F_SYSERR.getMemory();
+		F_ERRMSG.getMemory();
+		KEY_NUM.getMemory();
+		OPEN_MODE.getMemory();
+		START_MODE.getMemory();
+		INFO_MODE.getMemory();
+		LOGICAL_INFO.getMemory();
+		KEY_INFO.getMemory();
+		H_TOOL.getMemory();
+		H_TREE.getMemory();
+		VIS_PAGE_1.getMemory();
+		VIS_PAGE_2.getMemory();
+		VIS_S_MAIN.getMemory();
+		VIS_CHECK_IGNORE.getMemory();
+		VIS_START_INDEX.getMemory();
+		VIS_START_RELATIVE.getMemory();
+		EN_FILE_OPENED.getMemory();
+		EN_LOCK.getMemory();
+		EN_ASCII_HEX.getMemory();
+		EN_NOT_READ_ONLY.getMemory();
+		EN_UPDATE.getMemory();
+		EN_FIND_NEXT.getMemory();
+		EN_OPEN_SAVE_BOX.getMemory();
+		EN_EF_FIND_ASCII.getMemory();
+		EN_EF_FIND_HEX.getMemory();
+		EN_CB_CONV.getMemory();
+		EN_EF_RELRECSIZE.getMemory();
+		W_FILE_PATH.getMemory();
+		W_XML_FILE_PATH.getMemory();
+		WIN_MAIN.getMemory();
+		WIN_TITLE.getMemory();
+		W_CONT.getMemory();
+		MSG_DESC.getMemory();
+		W_START_M.getMemory();
+		W_RADIO_FIND.getMemory();
+		FIRST_LOAD_GRID.getMemory();
+		W_ASCII_STRING_START.getMemory();
+		GDFIELD_CURSORX.getMemory();
+		GDFIELD_FIRSTVIEW.getMemory();
+		H_MENU.getMemory();
+		VAR_RADIO_VIEW.getMemory();
+		VAR_CHECK_LOCK.getMemory();
+		IND_COL.getMemory();
+		IND_RIGA.getMemory();
+		LAST_COL_GD1.getMemory();
+		CURR_GD.getMemory();
+		PREV_GD.getMemory();
+		W_CELL_PROTECTION.getMemory();
+		W_REC_SIZE.getMemory();
+		W_OFFSET_DEC.getMemory();
+		W_LAST_ROW.getMemory();
+		W_LAST_COL_IN_LAST_ROW.getMemory();
+		LAST_COL_GD2.getMemory();
+		W_IND1.getMemory();
+		W_IND2.getMemory();
+		W_NUM_KEYS.getMemory();
+		W_CURS_RIGA.getMemory();
+		W_CURS_COL.getMemory();
+		W_NO_CURS.getMemory();
+		W_OPEN_IO.getMemory();
+		W_IS_RELATIVE.getMemory();
+		HH1000.getMemory();
+		HH100.getMemory();
+		HH10.getMemory();
+		W_FORMAT_STR_FIELD.getMemory();
+		W_REC_BUFFER.getMemory();
+		W_NUM_STRING.getMemory();
+		W_REC_INI.getMemory();
+		W_REC_END.getMemory();
+		GD1_REC.getMemory();
+		W_KEY_N_CB.getMemory();
+		W_CURS_OFFSET.getMemory();
+		HEX_VALUE_OK.getMemory();
+		CHAR_HEX.getMemory();
+		W_ENTRY_REASON.getMemory();
+		W_CELL_HEX.getMemory();
+		W_CELL_ASCII.getMemory();
+		W_NO_SPOSTA.getMemory();
+		MY_KEY_INFO.getMemory();
+		LM_SCALE.getMemory();
+		CRT_STATUS.getMemory();
+		SMALL_FONT.getMemory();
+		WIN_FLOAT.getMemory();
+		HST.getMemory();
+		W_OFFSET_ED.getMemory();
+		W_OFFSET_HEX.getMemory();
+		W_FL_TITLE.getMemory();
+		W_FL_SIZE.getMemory();
+		W_FL_LINES.getMemory();
+		MB_GIVING.getMemory();
+		W_KEY_N.getMemory();
+		W_VERIFY_EN_UPDATE.getMemory();
+		W_KEY_NAME.getMemory();
+		SPACE1000.getMemory();
+		SPACE100.getMemory();
+		SPACE10.getMemory();
+		RES_SEARCH.getMemory();
+		W_HEX_STRING_FIND.getMemory();
+		W_FORMAT_STR_FIND.getMemory();
+		W_FIND_SIZE.getMemory();
+		W_ASCII_STRING_FIND.getMemory();
+		STRING_FIND_SIZE.getMemory();
+		W_CHAR_COUNT1.getMemory();
+		IIO_STATUS.getMemory();
+		KEY_VAL.getMemory();
+		W_FIRST_REC.getMemory();
+		W_LAST_REC.getMemory();
+		W_WRONG_DATA_FOR.getMemory();
+		FIRST_REC_NEXT.getMemory();
+		FILE_WITH_NO_REC.getMemory();
+		NEXT_FOR_DELETE.getMemory();
+		F.getMemory();
+		LAST_KEY_VAL.getMemory();
+		W_KEYSIZE.getMemory();
+		W_RECSIZE.getMemory();
+		W_REL_START.getMemory();
+		FILEINFO_STATUS.getMemory();
+		FILEINFO.getMemory();
+		W_TV_LEVEL.getMemory();
+		W_ITEM_NEXT1.getMemory();
+		W_ITEM_NEXT2.getMemory();
+		W_IND.getMemory();
+		W_TV_N_EXPAND.getMemory();
+		TV1_TEXT.getMemory();
+		TV_ELEMENTARY.getMemory();
+		TV_TYPE.getMemory();
+		TV_DIGITS.getMemory();
+		TV_SCALE.getMemory();
+		TV1_HIDD.getMemory();
+		W_IND_SUB.getMemory();
+		W_OCC1.getMemory();
+		W_OCC1_Z.getMemory();
+		W_OCC1_X.getMemory();
+		W_TV_LEV.getMemory();
+		W_TV_PREV_LEV.getMemory();
+		LAST_OFFSET.getMemory();
+		LAST_SIZE.getMemory();
+		MYOCC_IDX.getMemory();
+		MAX_OCC_2.getMemory();
+		W_PARENT_ITEM.getMemory();
+		W_ITEM_LEV.getMemory();
+		W_ITEM_ADDED.getMemory();
+		W_TV_BMP_N.getMemory();
+		TV_DIGITS_Z.getMemory();
+		TV_DIGITS_X.getMemory();
+		TV_SCALE_Z.getMemory();
+		TV_SCALE_X.getMemory();
+		W_LAST_ITEM_SEL.getMemory();
+		W_EV_ITEM_SEL.getMemory();
+		W_XML_DIR.getMemory();
+		I.getMemory();
+		I2.getMemory();
+		W_FILE_TYPE.getMemory();
+		W_OPEN_M.getMemory();
+		W_OPEN_CONV.getMemory();
+		W_REL_REC_SIZE.getMemory();
+		W_KEY_VAL.getMemory();
+		WIN_START_PB_LINE.getMemory();
+		W_CHECK_WRAP.getMemory();
+		W_CHECK_IGNORE.getMemory();
+		W_DATA_COL.getMemory();
+		W_DISP_COL.getMemory();
+		W_OPEN_FILE_OK.getMemory();
+		FIRST_FIND_NEXT.getMemory();
+		BACK_REC_BUFFER.getMemory();
+		KEY_ENV_NAME.getMemory();
+		KEY_ENV_VALUE.getMemory();
+		KEY_EXC_X.getMemory();
+		MY_TOT_KEY_SIZE.getMemory();
+		OPENSAVE_DATA.getMemory();
+		OPENSAVE_STATUS.getMemory();
+		TV_TYPEFIELD.getMemory();
+		TV_SIZE_FOR_N.getMemory();
+		TV_SIZE_Z.getMemory();
+		TV_SIZE_X.getMemory();
+		W_IND2_Z.getMemory();
+		W_IND2_X.getMemory();
+		W_OCC2.getMemory();
+		W_OCC2_Z.getMemory();
+		W_OCC2_X.getMemory();
+		H_TOOLBAR.getMemory();
+		FLAG_UNSUPPORTED.getMemory();
+		FLAG_3_OCCURS.getMemory();
+		FLAG_TV_LOADED.getMemory();
+		FLAG_CHANGED.getMemory();
+		FLAG_GDFIELD_FOUND.getMemory();
+		W_PREV_SEL.getMemory();
+		TH_MAIN.getMemory();
+		TH_VERIFY.getMemory();
+		MSG1.getMemory();
+		MSG2.getMemory();
+		TAB_C_PAGE.getMemory();
+		CURRENT_PAGE.getMemory();
+		BACK_CONTROL_ID.getMemory();
+		NUM_REC01.getMemory();
+		GDFIELD_NUMROWS.getMemory();
+		GDFIELD_REC.getMemory();
+		BACK_GDFIELD_VALUE.getMemory();
+		BACK_GDFIELD_VALUEHEX.getMemory();
+		GDSTART_REC.getMemory();
+		GDSTART_Y.getMemory();
+		W_TAB_GDFIELD.getMemory();
+		W_TAB_GDSTART.getMemory();
+		W_TAB_GDSTART_REF.getMemory();
+		IDX_GDSTART.getMemory();
+		FIELD_TYPE.getMemory();
+		W_TAB_VAR_TYPES.getMemory();
+		IND_TYPE.getMemory();
+		CONVERT_NAME.getMemory();
+		W_CONVERT_PARAMS.getMemory();
+		RESULT_XMLWALKER.getMemory();
 	}
 }
