@@ -1,0 +1,5 @@
+package com.veltera.rts;
+
+/** Marks national (PIC N) items. */
+public interface IPicN extends ICobolVar {
+}

@@ -1,0 +1,5 @@
+package com.veltera.rts;
+
+/** Marks INITIAL programs: every CALL starts them with fresh storage. */
+public interface IsInitial {
+}
