@@ -640,14 +640,14 @@ public class GIFE implements VelteraClass,VelteraCall {
 		$370$ = Factory.getStrLiteral("jisam");
 		$372$ = Factory.getStrLiteral("standard");
 		$373$ = Factory.getStrLiteral("ebcdic-sign");
-		$374$ = Factory.getStrLiteral("zone-40");
+		$374$ = Factory.getStrLiteral("sign-upper");
 		$375$ = Factory.getStrLiteral("ebcdic+f");
 		$376$ = Factory.getStrLiteral("le+f");
 		$377$ = Factory.getStrLiteral("packed-f");
 		$378$ = Factory.getStrLiteral("binary-le");
 		$379$ = Factory.getStrLiteral("ebcdic+le");
 		$380$ = Factory.getStrLiteral("ebcdic+le+f");
-		$381$ = Factory.getStrLiteral("zone-40+le");
+		$381$ = Factory.getStrLiteral("sign-upper+le");
 		$385$ = Factory.getStrLiteral("Input");
 		$386$ = Factory.getStrLiteral("I-O");
 		$390$ = Factory.getStrLiteral("L");
