@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import com.veltera.types.CobolNum;
 import com.veltera.types.CobolVar;
 import com.veltera.types.LiteralAll;
 import com.veltera.types.NumericLiteralAll;
@@ -118,24 +119,24 @@ public class Factory {
     public static NumericVar getVarCompX(Object parent, int off, int len, boolean external, CobolVar value,
             int[] strides, int[] counts, String name, boolean b1, int digits, int scale, boolean signed, boolean b2,
             boolean b3) {
-        return numeric(NumericVar.BINARY, parent, off, len, external, value, strides, counts, name, 0, scale, signed,
-                false, false);
+        return numeric(NumericVar.BINARY, parent, off, len, external, value, strides, counts, name, digits, scale,
+                signed, false, false);
     }
 
     /** COMP-N: big-endian binary. */
     public static NumericVar getVarCompN(Object parent, int off, int len, boolean external, CobolVar value,
             int[] strides, int[] counts, String name, boolean b1, int digits, int scale, boolean signed, boolean b2,
             boolean b3) {
-        return numeric(NumericVar.BINARY, parent, off, len, external, value, strides, counts, name, 0, scale, signed,
-                false, false);
+        return numeric(NumericVar.BINARY, parent, off, len, external, value, strides, counts, name, digits, scale,
+                signed, false, false);
     }
 
-    /** BINARY / COMP: big-endian binary, as many digits as the bytes hold. */
+    /** BINARY / COMP: big-endian binary; values are not cut to the picture's digits, only to the bytes. */
     public static NumericVar getVarBinary(Object parent, int off, int len, boolean external, CobolVar value,
             int[] strides, int[] counts, String name, boolean b1, int digits, int scale, boolean signed, boolean b2,
             boolean b3) {
-        return numeric(NumericVar.BINARY, parent, off, len, external, value, strides, counts, name, 0, scale, signed,
-                false, false);
+        return numeric(NumericVar.BINARY, parent, off, len, external, value, strides, counts, name, digits, scale,
+                signed, false, false);
     }
 
     public static NumericVar getVarBinary(Object parent, int off, int len, boolean external, CobolVar value,
@@ -149,22 +150,22 @@ public class Factory {
     public static NumericVar getVarNativeBinary(Object parent, int off, int len, boolean external, CobolVar value,
             int[] strides, int[] counts, String name, boolean b1, int digits, int scale, boolean signed, boolean b2,
             boolean b3, boolean b4) {
-        return numeric(NumericVar.NATIVE, parent, off, len, external, value, strides, counts, name, 0, scale, signed,
-                false, false);
+        return numeric(NumericVar.NATIVE, parent, off, len, external, value, strides, counts, name, digits, scale,
+                signed, false, false);
     }
 
     public static NumericVar getVarInt(Object parent, int off, int len, boolean external, CobolVar value,
             int[] strides, int[] counts, String name, boolean b1, int digits, int scale, boolean signed, boolean b2,
             boolean b3) {
-        return numeric(NumericVar.BINARY, parent, off, len, external, value, strides, counts, name, 0, scale, signed,
-                false, false);
+        return numeric(NumericVar.BINARY, parent, off, len, external, value, strides, counts, name, digits, scale,
+                signed, false, false);
     }
 
     public static NumericVar getVarLong(Object parent, int off, int len, boolean external, CobolVar value,
             int[] strides, int[] counts, String name, boolean b1, int digits, int scale, boolean signed, boolean b2,
             boolean b3) {
-        return numeric(NumericVar.BINARY, parent, off, len, external, value, strides, counts, name, 0, scale, signed,
-                false, false);
+        return numeric(NumericVar.BINARY, parent, off, len, external, value, strides, counts, name, digits, scale,
+                signed, false, false);
     }
 
     /** FLOAT (4 bytes) or DOUBLE (8 bytes). */
@@ -225,6 +226,11 @@ public class Factory {
     public static NumericLiteralAll getAllNumLiteral(long unscaled, int intDigits, int scale, boolean b) {
         NumericVar v = getNumLiteral(unscaled, intDigits, scale, b);
         return new NumericLiteralAll(v.num(), v.getBytes());
+    }
+
+    /** ALL with numeric digits given as bytes (ALL "0"): the value of the digits. */
+    public static NumericLiteralAll getAllNumLiteral(byte[] digits) {
+        return new NumericLiteralAll(CobolNum.parse(new String(digits, CobolVar.CHARSET)), digits);
     }
 
     // ---------------------------------------------------------------- byte operations
@@ -389,15 +395,29 @@ public class Factory {
      */
     public static Object call(String name, Object using, Object[] args) throws CallOverflowException {
         Routine r = Library.get(name);
-        if (r != null)
-            return r.call(args == null ? new Object[0] : args);
+        if (r != null) {
+            try {
+                return r.call(args == null ? new Object[0] : args);
+            } finally {
+                argumentsChanged(args);
+            }
+        }
         VelteraCall p = program(name);
         activeCallsPush(p, args);
         try {
             return p.call(args);
         } finally {
             activeCallsPop();
+            argumentsChanged(args);
         }
+    }
+
+    /** The callee may have written into the arguments' bytes directly: numeric items over them re-read. */
+    private static void argumentsChanged(Object[] args) {
+        if (args != null)
+            for (Object a : args)
+                if (a instanceof CobolVar)
+                    ((CobolVar) a).memoryChanged();
     }
 
     /** CANCEL: the next CALL starts the program with fresh storage. */

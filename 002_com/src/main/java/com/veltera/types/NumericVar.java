@@ -174,14 +174,12 @@ public class NumericVar extends CobolVar {
 
     // ---------------------------------------------------------------- writing
 
-    /** Largest number of digits the item keeps, or 0 when only the byte size limits it. */
+    /** Largest number of digits the item keeps, or 0 when only the byte size limits it (binary items). */
     private int maxDigits() {
-        if (digits > 0)
-            return digits;
         if (kind == DISPLAY)
-            return signSeparate ? len - 1 : len;
+            return digits > 0 ? digits : signSeparate ? len - 1 : len;
         if (kind == PACKED)
-            return len * 2 - 1;
+            return digits > 0 ? digits : len * 2 - 1;
         return 0;
     }
 
@@ -389,7 +387,7 @@ public class NumericVar extends CobolVar {
         CobolNum n = num();
         long u = n.lnUnscValue;
         String d = Long.toString(Math.abs(u));
-        int max = maxDigits();
+        int max = digits > 0 ? digits : maxDigits();
         if (kind == FLOAT)
             d = n.toBigDecimal().abs().toPlainString();
         else if (max > 0 && d.length() < max)
