@@ -144,7 +144,12 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
         System.arraycopy(b, from, m, o, c);
         if (c < l)
             Arrays.fill(m, o + c, o + l, pad);
+        written();
         changed(m, o, l);
+    }
+
+    /** Called after the item's own bytes were written. */
+    protected void written() {
     }
 
     @Override
@@ -538,6 +543,7 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
         byte[] m = getMemory();
         int o = getOffset();
         Arrays.fill(m, o, o + getLength(), b);
+        written();
         changed(m, o, getLength());
     }
 

@@ -82,6 +82,11 @@ public class NumericVar extends CobolVar {
 
     private int floatScale;
 
+    @Override
+    protected void written() {
+        refresh();
+    }
+
     public int scale() {
         return scale;
     }
@@ -221,6 +226,7 @@ public class NumericVar extends CobolVar {
         default:
             writeDisplay(m, o, l, u.longValue());
         }
+        refresh();
         changed(m, o, l);
         return false;
     }

@@ -111,7 +111,8 @@ class DataItemTest {
     void numericLiteralHoldsDisplayDigits() {
         assertEquals("00", text(Factory.getNumLiteral(0, 2, 0, false).getMemory(), 0, 2));
         NumericVar n = Factory.getNumLiteral(211, 2, 1, false);
-        assertEquals(21.1f, n.num().floatValue());
+        assertEquals(211, n.theValue.lnUnscValue);
+        assertEquals(21.1f, n.theValue.floatValue());
         assertEquals("211", text(n.getMemory(), 0, 3));
     }
 
