@@ -13,6 +13,7 @@ public final class Library {
 
     static {
         SysRoutines.register();
+        com.veltera.gui.GuiRoutines.register();
     }
 
     private Library() {

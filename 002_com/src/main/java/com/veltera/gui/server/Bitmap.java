@@ -12,9 +12,12 @@ public final class Bitmap {
         this.image = image;
     }
 
-    /** Image number (1-based) of the strip, each width pixels wide; width 0 means square images. */
+    /**
+     * Image number (1-based) of the strip, each width pixels wide; without a width, image 1 is the
+     * whole bitmap and higher numbers are square slices.
+     */
     public Icon icon(long number, long width) {
-        int w = (int) (width > 0 ? width : image.getHeight());
+        int w = (int) (width > 0 ? width : number > 1 ? image.getHeight() : image.getWidth());
         if (w <= 0 || w > image.getWidth()) w = image.getWidth();
         int n = (int) Math.max(1, number);
         int x = (n - 1) * w;

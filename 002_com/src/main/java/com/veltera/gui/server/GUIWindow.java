@@ -226,12 +226,8 @@ public class GUIWindow {
             frame.setMinimumSize(new Dimension(Math.round((minSize > 0 ? minSize : size) * cellWidth) + extraW,
                 Math.round((minLines > 0 ? minLines : lines) * cellHeight) + extraH));
         }
-        if (screenLine > 0 || screenColumn > 0) {
-            frame.setLocation(Math.round(Math.max(0, screenColumn - 1) * cellWidth),
-                Math.round(Math.max(0, screenLine - 1) * cellHeight));
-        } else {
-            frame.setLocationRelativeTo(owner);
-        }
+        // SCREEN LINE/COLUMN suit a text screen; a graphical window is centred instead.
+        frame.setLocationRelativeTo(owner);
         frame.setVisible(true);
     }
 

@@ -135,7 +135,7 @@ public final class GuiSupport {
 
     private static final Color[] PALETTE = {
         Color.BLACK, new Color(0, 0, 128), new Color(0, 128, 0), new Color(0, 128, 128),
-        new Color(128, 0, 0), new Color(128, 0, 128), new Color(128, 128, 0), new Color(192, 192, 192),
+        new Color(128, 0, 0), new Color(128, 0, 128), new Color(128, 128, 0), new Color(236, 236, 236),
         new Color(128, 128, 128), Color.BLUE, Color.GREEN, Color.CYAN,
         Color.RED, Color.MAGENTA, Color.YELLOW, Color.WHITE};
 

@@ -6,10 +6,10 @@ import javax.swing.JTabbedPane;
 /**
  * A tab control: the tabs only (the pages are the program's own screens, shown and hidden by it).
  * TAB-TO-ADD adds a tab, TAB-TO-DELETE removes tab n, the USING item holds the page (from 1). A
- * page change raises NTF-TAB-CHANGED (ends the accept without an event procedure).
+ * page change raises event 7 (tab changed) (ends the accept without an event procedure).
  */
 class TabPeer extends ControlPeer {
-    static final int NTF_CHANGED = 4103;
+    static final int NTF_CHANGED = 7;
 
     JTabbedPane tabs;
 
