@@ -266,6 +266,7 @@ public final class GuiRoutines {
                 mem[at + 38] = (byte) Math.round(font.getSize() * 3f / 4f);
                 mem[at + 39] = (byte) (font.isBold() ? 1 : 0);
                 mem[at + 40] = (byte) (font.isItalic() ? 1 : 0);
+                CobolVar.changed(mem, at, 45);
                 return 1L;
             }
             case WFONT_GET_FONT: {
@@ -389,6 +390,7 @@ public final class GuiRoutines {
         byte[] b = s.getBytes(StandardCharsets.ISO_8859_1);
         byte[] mem = data.getMemory();
         for (int i = 0; i < len; i++) mem[data.getOffset() + at + i] = i < b.length ? b[i] : (byte) ' ';
+        CobolVar.changed(mem, data.getOffset() + at, len);
     }
 
 }

@@ -103,6 +103,7 @@ public class CobolGUIEnvironment {
     public void acceptFromTerminalInfo(CobolVar info) {
         if (info == null || info.getLength() < 26) return;
         info.getMemory()[info.getOffset() + 25] = (byte) (GraphicsEnvironment.isHeadless() ? 'N' : 'Y');
+        CobolVar.changed(info.getMemory(), info.getOffset() + 25, 1);
     }
 
     // ---- windows -----------------------------------------------------------------------------

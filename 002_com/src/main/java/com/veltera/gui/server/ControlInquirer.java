@@ -22,6 +22,7 @@ public class ControlInquirer {
             int row = control.target != null ? control.row : g.cursorRow;
             byte[] b = GuiSupport.edt(() -> g.record(row, target.getLength()));
             System.arraycopy(b, 0, target.getMemory(), target.getOffset(), b.length);
+            CobolVar.changed(target.getMemory(), target.getOffset(), b.length);
             return this;
         }
         Object v = GuiSupport.edt(() -> p.inquire(n, control));
@@ -31,6 +32,7 @@ public class ControlInquirer {
             byte[] mem = target.getMemory();
             int len = target.getLength();
             for (int i = 0; i < len; i++) mem[target.getOffset() + i] = i < b.length ? b[i] : (byte) ' ';
+            CobolVar.changed(mem, target.getOffset(), len);
         } else if (v != null) GuiSupport.store(target, v.toString());
         return this;
     }

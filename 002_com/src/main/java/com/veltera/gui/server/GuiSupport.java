@@ -181,6 +181,7 @@ public final class GuiSupport {
             mem[at + i] = (byte) value;
             value >>= 8;
         }
+        CobolVar.changed(mem, at, length);
     }
 
     /** Reads a big-endian unsigned binary number from an item's bytes. */
@@ -205,6 +206,7 @@ public final class GuiSupport {
     static void putDigit(CobolVar item, int offset, int digit) {
         if (item == null) return;
         item.getMemory()[item.getOffset() + offset] = (byte) ('0' + digit);
+        CobolVar.changed(item.getMemory(), item.getOffset() + offset, 1);
     }
 
     static boolean isItem(Object v) {
