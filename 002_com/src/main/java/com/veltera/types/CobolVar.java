@@ -1,12 +1,14 @@
 package com.veltera.types;
 
+import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import com.veltera.rts.ICobolVar;
 
@@ -21,8 +23,11 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
     /** Bytes are characters one to one. */
     public static final Charset CHARSET = StandardCharsets.ISO_8859_1;
 
-    /** Numeric items of each buffer, so their {@code theValue} follows writes made through other views. */
-    private static final Map<byte[], List<NumericVar>> NUMERICS = new IdentityHashMap<>();
+    /**
+     * Numeric items of each buffer, so their {@code theValue} follows writes made through other
+     * views. Weak: items and buffers of programs no longer in use are dropped (arrays hash by identity).
+     */
+    private static final Map<byte[], List<WeakReference<NumericVar>>> NUMERICS = new WeakHashMap<>();
 
     /** Own storage: set for roots, linked items and dynamic elements; null for items that follow their group. */
     protected byte[] mem;
@@ -185,26 +190,34 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
     public static void register(NumericVar v) {
         byte[] m = v.getMemory();
         synchronized (NUMERICS) {
-            NUMERICS.computeIfAbsent(m, k -> new ArrayList<>()).add(v);
+            List<WeakReference<NumericVar>> list = NUMERICS.computeIfAbsent(m, k -> new ArrayList<>());
+            for (WeakReference<NumericVar> r : list)
+                if (r.get() == v)
+                    return;
+            list.add(new WeakReference<>(v));
         }
     }
 
     /** After bytes of {@code m} changed: numeric items over them refresh {@code theValue}. */
     public static void changed(byte[] m, int o, int l) {
-        List<NumericVar> list;
+        List<NumericVar> hit = new ArrayList<>();
         synchronized (NUMERICS) {
-            list = NUMERICS.get(m);
+            List<WeakReference<NumericVar>> list = NUMERICS.get(m);
+            if (list == null)
+                return;
+            for (Iterator<WeakReference<NumericVar>> i = list.iterator(); i.hasNext();) {
+                NumericVar v = i.next().get();
+                if (v == null)
+                    i.remove();
+                else if (v.getMemory() == m) {
+                    int vo = v.getOffset();
+                    if (vo < o + l && o < vo + v.span())
+                        hit.add(v);
+                }
+            }
         }
-        if (list == null)
-            return;
-        for (int i = 0; i < list.size(); i++) {
-            NumericVar v = list.get(i);
-            if (v.getMemory() != m)
-                continue;
-            int vo = v.getOffset();
-            if (vo < o + l && o < vo + v.span())
-                v.refresh();
-        }
+        for (NumericVar v : hit)
+            v.refresh();
     }
 
     /** Call after writing into {@link #getMemory()} directly over this item. */
