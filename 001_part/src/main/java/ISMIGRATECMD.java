@@ -2902,10 +2902,10 @@ public class ISMIGRATECMD implements VelteraClass, VelteraCall, IsInitial {
     }
 
     /**
-     * The usage text is printed only when NO_ECHOES differs from $152$.
+     * The usage text is printed unless NO_ECHOES equals $153$ (quiet mode), also before NO_ECHOES is set.
      */
     private final int SHOW_USAGE () throws GotoException {
-        if (Factory.cmp(NO_ECHOES.getMemory(), 0, 1, $152$.getMemory(), 0, 1) == 0) return 0;
+        if (Factory.cmp(NO_ECHOES.getMemory(), 0, 1, $153$.getMemory(), 0, 1) == 0) return 0;
         else {
             Factory.displayUponSysOut(false, "" + $320$);
             Factory.displayUponSysOut(false, "" + $321$);
