@@ -101,7 +101,7 @@ public class COBFILEIOGEN implements VelteraClass, VelteraCall {
                 written.add(EXCEPTIONS[i] + ".java");
             }
         }
-        return "Ok: " + String.join(", ", written) + " written in " + folder;
+        return "Ok: " + String.join(", ", written) + " written in " + folder.toPath().normalize();
     }
 
     /** The Java source of the class over the record. */
@@ -148,7 +148,7 @@ public class COBFILEIOGEN implements VelteraClass, VelteraCall {
             } else if (code == -1) {
                 get = "national(" + place + ")";
                 set = "setNational(" + place + ", value)";
-            } else if (code == 15) {
+            } else if (code == 99) {
                 get = "floating(" + place + ")";
                 set = "setFloating(" + place + ", value)";
             } else {
@@ -212,7 +212,7 @@ public class COBFILEIOGEN implements VelteraClass, VelteraCall {
                 }
             }
 
-            /** Type codes: 1-5 display (unsigned, trailing, trailing separate, leading, leading separate sign),
+            /** Type codes: 1-5 display (unsigned, sign in the last digit, in the first, trailing separate, leading separate),
              *  6-8 packed (signed, unsigned, no sign), 9-14 binary (odd codes signed; 11 and 12 little-endian). */
             private BigDecimal number(int at, int size, int type, int digits, int scale) {
                 boolean negative = false;
@@ -220,9 +220,9 @@ public class COBFILEIOGEN implements VelteraClass, VelteraCall {
                 BigInteger value;
                 if (type <= 5) {
                     int from = type == 5 ? at + 1 : at;
-                    int to = type == 3 ? at + size - 1 : at + size;
-                    if (type == 3 || type == 5) {
-                        byte sign = record[type == 3 ? to : at];
+                    int to = type == 4 ? at + size - 1 : at + size;
+                    if (type == 4 || type == 5) {
+                        byte sign = record[type == 4 ? to : at];
                         if (sign != '+' && sign != '-') {
                             throw new InvalidDataException("no sign at offset " + at);
                         }
@@ -230,7 +230,7 @@ public class COBFILEIOGEN implements VelteraClass, VelteraCall {
                     }
                     for (int i = from; i < to; i++) {
                         int c = record[i] & 0xff;
-                        if ((type == 2 && i == to - 1 || type == 4 && i == from) && c >= 'p' && c <= 'y') {
+                        if ((type == 2 && i == to - 1 || type == 3 && i == from) && c >= 'p' && c <= 'y') {
                             negative = true;
                             c -= 0x40;
                         }
@@ -280,17 +280,17 @@ public class COBFILEIOGEN implements VelteraClass, VelteraCall {
                     throw new SizeErrorException(value + " has more than " + digits + " digits");
                 }
                 if (type <= 5) {
-                    int length = type == 3 || type == 5 ? size - 1 : size;
+                    int length = type == 4 || type == 5 ? size - 1 : size;
                     byte[] bytes = ("0".repeat(Math.max(0, length - text.length())) + text).getBytes(StandardCharsets.ISO_8859_1);
                     if (bytes.length > length) {
                         throw new SizeErrorException(value + " does not fit in " + size + " bytes");
                     }
-                    if (negative && (type == 2 || type == 4)) {
+                    if (negative && (type == 2 || type == 3)) {
                         bytes[type == 2 ? length - 1 : 0] += 0x40;
                     }
                     System.arraycopy(bytes, 0, record, type == 5 ? at + 1 : at, length);
-                    if (type == 3 || type == 5) {
-                        record[type == 3 ? at + size - 1 : at] = (byte) (negative ? '-' : '+');
+                    if (type == 4 || type == 5) {
+                        record[type == 4 ? at + size - 1 : at] = (byte) (negative ? '-' : '+');
                     }
                 } else if (type <= 8) {
                     int nibbles = type == 8 ? size * 2 : size * 2 - 1;

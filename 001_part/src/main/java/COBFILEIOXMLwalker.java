@@ -16,12 +16,13 @@ import org.w3c.dom.Node;
  */
 public class COBFILEIOXMLwalker {
 
-    /** Type names in EFD files, as GIFE's type table knows them: "Alphanumeric" (0), "National" (-1), then codes 1 to 15. */
-    static final String[] NUMERIC_TYPES = {"NumUnsigned", "NumSigned", "NumSepTrailing", "NumLeading",
-        "NumSepLeading", "PackedSigned", "PackedUnsigned", "PackedNoSign", "BinarySigned", "BinaryUnsigned",
-        "NativeSigned", "NativeUnsigned", "CompXSigned", "CompXUnsigned", "Float"};
-    static final String ALPHANUMERIC = "Alphanumeric";
-    static final String NATIONAL = "National";
+    /** Type names in EFD files, those of GIFE's type table: "alphanumeric" (code 0), "national" (-1), these (1 to 14), "float" (99). */
+    static final String[] NUMERIC_TYPES = {"unsigned", "signed", "sign-leading", "sign-trail-sep", "sign-lead-sep",
+        "packed-signed", "packed", "packed-nosign", "binary-signed", "binary", "native-signed", "native",
+        "compx-signed", "compx"};
+    static final String ALPHANUMERIC = "alphanumeric";
+    static final String NATIONAL = "national";
+    static final String FLOAT = "float";
 
     /** One item of the record: a group when it has children, else an elementary field. */
     static class Item {
@@ -44,10 +45,12 @@ public class COBFILEIOXMLwalker {
             return !children.isEmpty();
         }
 
-        /** Type code as GIFE's conversion programs take it: 0 alphanumeric, -1 national, 1 to 15 numeric. */
+        /** Type code as GIFE's conversion programs take it: 0 alphanumeric, -1 national, 1 to 14, 99 float. */
         int typeCode() {
             if (NATIONAL.equals(type)) {
                 return -1;
+            } else if (FLOAT.equals(type)) {
+                return 99;
             }
             return Arrays.asList(NUMERIC_TYPES).indexOf(type) + 1;
         }
@@ -55,7 +58,7 @@ public class COBFILEIOXMLwalker {
         /** Whether the numeric type keeps a sign: codes 2 to 6, 9, 11 and 13. */
         boolean signed() {
             int code = typeCode();
-            return code >= 2 && code <= 6 || code == 9 || code == 11 || code == 13 || code == 15;
+            return code >= 2 && code <= 6 || code == 9 || code == 11 || code == 13 || code == 99;
         }
 
         /** The PICTURE and USAGE clause, or "" for a group. */
@@ -67,13 +70,13 @@ public class COBFILEIOXMLwalker {
                 return "PIC X(" + size + ")";
             } else if (code == -1) {
                 return "PIC N(" + size / 2 + ")";
-            } else if (code == 15) {
+            } else if (code == 99) {
                 return size == 4 ? "USAGE FLOAT" : "USAGE DOUBLE";
             }
             String pic = (signed() ? "PIC S" : "PIC ")
                 + (digits > scale ? "9(" + (digits - scale) + ")" : "")
                 + (scale > 0 ? "V9(" + scale + ")" : "");
-            String[] usage = {"", "", " SIGN TRAILING SEPARATE", " SIGN LEADING", " SIGN LEADING SEPARATE",
+            String[] usage = {"", "", " SIGN LEADING", " SIGN TRAILING SEPARATE", " SIGN LEADING SEPARATE",
                 " COMP-3", " COMP-3", " COMP-6", " COMP-4", " COMP-4", " COMP-5", " COMP-5", " COMP-X", " COMP-X"};
             return pic + usage[code - 1];
         }
@@ -83,7 +86,7 @@ public class COBFILEIOXMLwalker {
             int code = typeCode();
             if (isGroup() || code <= 0) {
                 return "String";
-            } else if (code == 15) {
+            } else if (code == 99) {
                 return "double";
             }
             return scale > 0 || digits > 18 ? "java.math.BigDecimal" : "long";
@@ -221,7 +224,7 @@ public class COBFILEIOXMLwalker {
             if (!item.type.equals(ALPHANUMERIC) && item.typeCode() == 0) {
                 throw new Exception("Item " + item.name + " has an unknown type: " + item.type);
             }
-            if (item.typeCode() > 0 && item.typeCode() < 15 && (item.digits < 1 || item.scale > item.digits)) {
+            if (item.typeCode() > 0 && item.typeCode() < 99 && (item.digits < 1 || item.scale > item.digits)) {
                 throw new Exception("Item " + item.name + " needs digits (1 or more) and a scale not above them");
             }
             record.items.add(item);
@@ -285,7 +288,7 @@ public class COBFILEIOXMLwalker {
                 putNumber(memory, at + 263, 2, item.digits);
                 putNumber(memory, at + 265, 2, item.scale);
                 String maxValue = "";
-                if (!item.isGroup() && item.typeCode() > 0 && item.typeCode() < 15) {
+                if (!item.isGroup() && item.typeCode() > 0 && item.typeCode() < 99) {
                     maxValue = "9".repeat(item.digits - item.scale) + (item.scale > 0 ? "." + "9".repeat(item.scale) : "");
                 }
                 putText(memory, at + 267, 32, maxValue);

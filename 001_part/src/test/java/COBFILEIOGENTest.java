@@ -22,12 +22,11 @@ class COBFILEIOGENTest {
 
     @Test
     void generatedClassCompilesAndReadsAndSetsAField() throws Exception {
-        Factory.setEnv("cobfileio.arguments", "customer -p='cust'  -e");
-        Factory.setEnv("cobfileio.gui", "2");
         Factory.setEnv("cobfileio.efd_path", Paths.get(getClass().getResource("efd").toURI()).toString());
         Factory.setEnv("cobfileio.output_path", dir.toString());
         Factory.setEnv("cobfileio.package", "com.acme");
-        Factory.call("COBFILEIOgen", null, null);
+        Factory.call("COBFILEIO", null, new Object[] {"customer", "-p='cust'", "-e"});
+        Factory.cancel("COBFILEIO");
         assertTrue(Config.getProperty("cobfileio.return-status", "").startsWith("Ok: Customer.java, CobFileIOException.java"));
 
         String[] sources;

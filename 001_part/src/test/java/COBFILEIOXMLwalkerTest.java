@@ -28,7 +28,7 @@ class COBFILEIOXMLwalkerTest {
         String phone = result.substring(2044 + 315 * 5, 2044 + 315 * 6);
         assertEquals("021CUST-PHONE", phone.substring(0, 13));
         assertEquals("CUST-PHONES", phone.substring(95, 127).trim());
-        assertEquals("000041BinaryUnsigned", phone.substring(187, 207));
+        assertEquals("000041binary", phone.substring(187, 225).trim());
         assertEquals("0000040900", phone.substring(257, 267));
         assertEquals("1000030000000000", phone.substring(299));
         assertEquals("01", result.substring(163324, 163326));

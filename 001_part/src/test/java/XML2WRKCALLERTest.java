@@ -25,8 +25,8 @@ class XML2WRKCALLERTest {
     @Test
     void commandLineWritesTheCopybookWithPrefixAndUniqueNames() throws Exception {
         Path efd = Paths.get(getClass().getResource("efd/customer.xml").toURI());
-        Factory.setEnv("xml2wrk.arguments", efd + " " + dir.resolve("cust.wrk") + " 1 1");
-        Factory.call("XML2WRKCALLER", null, null);
+        Factory.call("XML2WRK", null, new Object[] {efd.toString(), dir.resolve("cust.wrk").toString(), "1", "1"});
+        Factory.cancel("XML2WRK");
         assertEquals("Ok: cust.wrk written, 7 items", Config.getProperty("xml2wrk.return-status", ""));
         assertEquals("            >>SOURCE FORMAT FREE\n\n"
             + "01  customer-CUST-REC.\n"
