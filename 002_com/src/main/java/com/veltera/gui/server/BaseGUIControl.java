@@ -64,8 +64,9 @@ public class BaseGUIControl {
     boolean destroyed;
     /** Shown in a window's tool bar. */
     boolean inToolbar;
-    /** For a grid cell editor: the grid it edits for. */
+    /** For a grid cell editor: the grid it edits for, and a combo editor's items. */
     BaseGUIControl editorOf;
+    final List<String> editorItems = new ArrayList<>();
 
     BaseGUIControl(String kind, String name, BaseGUIControl parent) {
         this.kind = kind;

@@ -226,6 +226,8 @@ public class CobolGUIEnvironment {
             GuiSupport.edt(() -> {
                 p.build(target);
                 c.peer = p;
+                p.outer.setName(c.name);
+                if (p.focus != null && p.focus != p.outer) p.focus.setName(c.name);
                 if (c.kind.equals(BaseGUIControl.STATUS_BAR)) {
                     target.south.add(p.outer);
                     target.repack();
@@ -351,7 +353,7 @@ public class CobolGUIEnvironment {
             if (!ours) return false;
             Component src = e.getComponent();
             int code = e.getKeyCode();
-            if (code == KeyEvent.VK_ENTER) {
+            if (code == KeyEvent.VK_ENTER && e.getModifiersEx() == 0) {
                 if (src instanceof JTextArea) return false;
                 if (src instanceof JTable && ((JTable) src).isEditing()) return false;
                 if (SwingUtilities.getAncestorOfClass(JTable.class, src) != null && !(src instanceof JTable)) return false;
@@ -359,7 +361,7 @@ public class CobolGUIEnvironment {
                 if (src instanceof JComboBox) combo = (JComboBox<?>) src;
                 if (combo != null && combo.isPopupVisible()) return false;
                 if (src instanceof javax.swing.JButton) return false;
-                post(CobolRecordAccept.key(13, null));
+                post(CobolRecordAccept.key((int) keyException("key.enter", 13), null));
                 return true;
             }
             if (code == KeyEvent.VK_ESCAPE) {
@@ -367,24 +369,43 @@ public class CobolGUIEnvironment {
                     : (JComboBox<?>) SwingUtilities.getAncestorOfClass(JComboBox.class, src);
                 if (combo != null && combo.isPopupVisible()) return false;
                 if (src instanceof JTable && ((JTable) src).isEditing()) return false;
-                post(CobolRecordAccept.key(27, null));
+                post(CobolRecordAccept.key((int) keyException("key.escape", 27), null));
                 return true;
             }
-            if (code >= KeyEvent.VK_F1 && code <= KeyEvent.VK_F12) {
-                int n = code - KeyEvent.VK_F1 + 1;
-                long v = keyException("key.f" + n, n);
-                if (v > 0) post(CobolRecordAccept.key((int) v, null));
+            String name = keyName(e);
+            if (name == null) return false;
+            long v = keyException("key." + name, 0);
+            if (v > 0) {
+                post(CobolRecordAccept.key((int) v, null));
                 return true;
-            }
-            if (code == KeyEvent.VK_DELETE) {
-                long v = keyException("key.delete", 0);
-                if (v > 0) {
-                    post(CobolRecordAccept.key((int) v, null));
-                    return true;
-                }
             }
             return false;
         });
+    }
+
+    /** The setting name part of a key: f5, tab, backtab, page_up, ctrl_d, ctrl_home ... */
+    static String keyName(KeyEvent e) {
+        int code = e.getKeyCode();
+        boolean ctrl = (e.getModifiersEx() & KeyEvent.CTRL_DOWN_MASK) != 0;
+        boolean shift = (e.getModifiersEx() & KeyEvent.SHIFT_DOWN_MASK) != 0;
+        String n;
+        if (code >= KeyEvent.VK_F1 && code <= KeyEvent.VK_F12) n = "f" + (code - KeyEvent.VK_F1 + 1);
+        else if (code >= KeyEvent.VK_A && code <= KeyEvent.VK_Z) n = ctrl ? String.valueOf((char) ('a' + code - KeyEvent.VK_A)) : null;
+        else {
+            switch (code) {
+                case KeyEvent.VK_TAB: n = shift ? "backtab" : "tab"; break;
+                case KeyEvent.VK_BACK_SPACE: n = "backspace"; break;
+                case KeyEvent.VK_DELETE: n = "delete"; break;
+                case KeyEvent.VK_INSERT: n = "insert"; break;
+                case KeyEvent.VK_PAGE_UP: n = "page_up"; break;
+                case KeyEvent.VK_PAGE_DOWN: n = "page_down"; break;
+                case KeyEvent.VK_HOME: n = "home"; break;
+                case KeyEvent.VK_END: n = "end"; break;
+                default: n = null;
+            }
+        }
+        if (n == null) return null;
+        return ctrl ? "ctrl_" + n : n;
     }
 
     /** The exception value a key setting maps to ("exception=102"), or the default. */
@@ -460,12 +481,18 @@ public class CobolGUIEnvironment {
         if (f != null) GuiSupport.edt(() -> f.requestFocusInWindow());
     }
 
+    /** The shown control with that id, an enabled one first (ids may repeat). */
     static BaseGUIControl find(BaseGUIControl screen, int id) {
+        BaseGUIControl f = find(screen, id, true);
+        return f != null ? f : find(screen, id, false);
+    }
+
+    private static BaseGUIControl find(BaseGUIControl screen, int id, boolean enabledOnly) {
         for (BaseGUIControl c : screen.children) {
             if (c.kind.equals(BaseGUIControl.SCREEN)) {
-                BaseGUIControl f = find(c, id);
+                BaseGUIControl f = find(c, id, enabledOnly);
                 if (f != null) return f;
-            } else if (c.id == id && c.peer != null && c.isVisible()) {
+            } else if (c.id == id && c.peer != null && c.isVisible() && (!enabledOnly || c.isEnabled())) {
                 return c;
             }
         }

@@ -45,7 +45,9 @@ public class ControlModifier {
         }
         ControlPeer p = base.peer;
         if (p == null) {
-            if (control.target == null) base.props.add(new Object[] {n, value});
+            if (n.equals("ITEM-TO-ADD")) base.editorItems.add(GuiSupport.text(value));
+            else if (n.equals("RESET-LIST")) base.editorItems.clear();
+            else if (control.target == null) base.props.add(new Object[] {n, value});
             return this;
         }
         Object result = GuiSupport.edt(() -> {

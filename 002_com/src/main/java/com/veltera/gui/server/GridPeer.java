@@ -194,7 +194,8 @@ class GridPeer extends ControlPeer {
         table.setCellSelectionEnabled(false);
         table.setRowSelectionAllowed(true);
         table.setFillsViewportHeight(true);
-        table.setRowHeight(Math.round(window.cellHeight));
+        int textHeight = table.getFontMetrics(window.font).getHeight() + 4;
+        table.setRowHeight(Math.max(Math.round(window.cellHeight), textHeight));
         table.getTableHeader().setReorderingAllowed(false);
         table.setDefaultRenderer(Object.class, new Renderer());
         table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
@@ -277,13 +278,20 @@ class GridPeer extends ControlPeer {
         allowEdit = true;
         try {
             Column col = c <= columns.size() ? columns.get(c - 1) : null;
-            JTextField field = new JTextField();
-            if (col != null && col.editor != null) {
-                long max = col.editor.propNum("MAX-TEXT", 0);
-                if (max > 0) ((javax.swing.text.AbstractDocument) field.getDocument())
-                    .setDocumentFilter(new SimplePeer.EntryFilter(col.editor));
+            javax.swing.DefaultCellEditor cellEditor;
+            if (col != null && col.editor != null && col.editor.kind.equals(BaseGUIControl.COMBO)) {
+                javax.swing.JComboBox<String> box = new javax.swing.JComboBox<>(col.editor.editorItems.toArray(new String[0]));
+                box.setEditable(!col.editor.has("DROP-LIST"));
+                cellEditor = new javax.swing.DefaultCellEditor(box);
+            } else {
+                JTextField field = new JTextField();
+                if (col != null && col.editor != null && col.editor.propNum("MAX-TEXT", 0) > 0)
+                    ((javax.swing.text.AbstractDocument) field.getDocument())
+                        .setDocumentFilter(new SimplePeer.EntryFilter(col.editor));
+                cellEditor = new javax.swing.DefaultCellEditor(field);
             }
-            table.getColumnModel().getColumn(c - 1).setCellEditor(new javax.swing.DefaultCellEditor(field));
+            cellEditor.setClickCountToStart(1);
+            table.getColumnModel().getColumn(c - 1).setCellEditor(cellEditor);
             table.editCellAt(tr, c - 1);
             Component ed = table.getEditorComponent();
             if (ed != null) ed.requestFocusInWindow();
