@@ -36,7 +36,7 @@ public class BaseGUIControl {
     final List<Object[]> props = new ArrayList<>();
 
     float line, column, lines, size, columnPlus;
-    boolean linesInPixel, sizesInPixel;
+    boolean linesInPixel, sizesInPixel, linesInCellGiven, sizesInCellGiven;
     int id;
     Object title;
     Object visible = Boolean.TRUE;
@@ -169,11 +169,13 @@ public class BaseGUIControl {
     }
 
     public BaseGUIControl setSizesInCell(boolean b) {
+        sizesInCellGiven = b;
         if (b) sizesInPixel = false;
         return this;
     }
 
     public BaseGUIControl setLinesInCell(boolean b) {
+        linesInCellGiven = b;
         if (b) linesInPixel = false;
         return this;
     }
@@ -360,6 +362,19 @@ public class BaseGUIControl {
         return color == 0 ? null : GuiSupport.background(color);
     }
 
+    /** Whether the event procedure gets this event: EVENT-LIST names them (all when absent), EXCLUDE-EVENT-LIST 1 inverts. */
+    boolean wants(int eventType) {
+        boolean listed = false, any = false;
+        for (Object[] p : props) {
+            if (p[0].equals("EVENT-LIST")) {
+                any = true;
+                if (GuiSupport.num(p[1]) == eventType) listed = true;
+            }
+        }
+        if (!any) return true;
+        return propNum("EXCLUDE-EVENT-LIST", 0) == 1 ? !listed : listed;
+    }
+
     long exceptionValue() {
         return propNum("EXCEPTION-VALUE", 0);
     }
@@ -367,6 +382,12 @@ public class BaseGUIControl {
     /** The pixel bounds of the control in its window (previous is the control declared before). */
     Rectangle bounds(GUIWindow w, BaseGUIControl previous, Rectangle previousBounds) {
         float cw = w.cellWidth, ch = w.cellHeight;
+        // A bitmap button's size without a unit is its image size in pixels (plus its border).
+        boolean bitmapButton = prop("BITMAP-HANDLE") != null
+            && (kind.equals(PUSH) || kind.equals(CHECK) || kind.equals(RADIO));
+        boolean pixelWidth = sizesInPixel || bitmapButton && !sizesInCellGiven;
+        boolean pixelHeight = linesInPixel || bitmapButton && !linesInCellGiven;
+        int border = bitmapButton ? 8 : 0;
         float x, y;
         if (column < 0 && previousBounds != null) {
             x = previousBounds.x + previousBounds.width + columnPlus * cw;
@@ -378,10 +399,10 @@ public class BaseGUIControl {
         } else {
             y = line > 0 ? (linesInPixel ? line - 1 : (line - 1) * ch) : 0;
         }
-        float width = size > 0 ? (sizesInPixel ? size : size * cw) : defaultWidth(w) ;
+        float width = size > 0 ? (pixelWidth ? size + border : size * cw) : defaultWidth(w);
         float height;
         if (kind.equals(COMBO)) height = ch;
-        else height = lines > 0 ? (linesInPixel ? lines : lines * ch) : defaultHeight(w);
+        else height = lines > 0 ? (pixelHeight ? lines + border : lines * ch) : defaultHeight(w);
         return new Rectangle(Math.round(x), Math.round(y), Math.max(1, Math.round(width)),
             Math.max(1, Math.round(height)));
     }

@@ -531,7 +531,7 @@ public class CobolGUIEnvironment {
             return;
         }
         fillEvent(eventStatus, r.eventType, controlId, r.data1, r.data2);
-        VelteraCall proc = c == null ? null : c.eventProgram;
+        VelteraCall proc = c == null || !c.wants(r.eventType) ? null : c.eventProgram;
         if (proc != null && c.eventStatus != null && c.eventStatus != eventStatus)
             fillEvent(c.eventStatus, r.eventType, controlId, r.data1, r.data2);
         if (proc != null) {

@@ -78,7 +78,7 @@ class SimplePeer extends ControlPeer {
                 break;
             case BaseGUIControl.PUSH: {
                 JButton b = new JButton(c.titleText());
-                b.setMargin(new java.awt.Insets(1, 2, 1, 2));
+                b.setMargin(c.prop("BITMAP-HANDLE") != null ? new java.awt.Insets(0, 0, 0, 0) : new java.awt.Insets(1, 2, 1, 2));
                 if (c.has("SELF-ACT")) b.setFocusable(false);
                 button = b;
                 outer = b;
