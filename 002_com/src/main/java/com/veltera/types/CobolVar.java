@@ -573,8 +573,13 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
         return compareBytes(x, 0, x.length, y, 0, y.length);
     }
 
-    /** Compares with the shorter operand padded with spaces; bytes are unsigned. */
+    /**
+     * Compares with the shorter operand padded with spaces; bytes are unsigned. Bytes past the end
+     * of an array (an any-length item shorter than the length asked for) count as spaces.
+     */
     public static int compareBytes(byte[] a, int ao, int al, byte[] b, int bo, int bl) {
+        al = Math.max(0, Math.min(al, a.length - ao));
+        bl = Math.max(0, Math.min(bl, b.length - bo));
         int n = Math.max(al, bl);
         for (int i = 0; i < n; i++) {
             int x = i < al ? a[ao + i] & 0xff : ' ';
