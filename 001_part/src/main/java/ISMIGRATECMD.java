@@ -264,11 +264,12 @@ public class ISMIGRATECMD implements VelteraClass, VelteraCall, IsInitial {
     private byte[] LOGGING$0 = Factory.getMem(1);
     private PicX LOGGING = Factory.getVarAlphanumPrv(LOGGING$0, 0, 1, false, null, null, null, "LOGGING", false, false);
     /**
-     * LOG-FILENAMEF: 3 leading bytes, then the 256-byte LOG-FILENAME. The leading bytes stay
-     * blank, so the name given to open is the log name with blanks in front.
+     * LOG-FILENAMEF: the 3 bytes "-F " ($142$), then the 256-byte LOG-FILENAME. The file layer takes
+     * a name that starts with "-F " as it follows, without file_prefix.
      */
     private byte[] LOG_FILENAMEF$0 = Factory.getMem(259);
     private PicX LOG_FILENAMEF = Factory.getVarAlphanum(LOG_FILENAMEF$0, 0, 259, false, null, null, null, "LOG-FILENAMEF", false, false);
+    private PicX LOG_FILENAMEF_PREFIX = Factory.getVarAlphanum(LOG_FILENAMEF, 0, 3, false, ISMIGRATECMD.$142$, null, null, null, false, false);
     /**
      * LOG_FILENAME sits at offset 3 for 256 bytes inside the 259-byte LOG_FILENAMEF, and the file
      * is opened with LOG_FILENAMEF. The three leading bytes are therefore part of the name given
