@@ -397,7 +397,15 @@ public class Factory {
         Routine r = Library.get(name);
         if (r != null) {
             try {
-                return r.call(args == null ? new Object[0] : args);
+                Object result = r.call(args == null ? new Object[0] : args);
+                // The programs cast the result to a data item: a number comes back as one.
+                if (result instanceof Number) {
+                    NumericVar n = getVarBinary(getMem(8), 0, 8, false, null, null, null, null, false, 18, 0, true,
+                            false, false);
+                    n.set(((Number) result).longValue());
+                    return n;
+                }
+                return result;
             } finally {
                 argumentsChanged(args);
             }

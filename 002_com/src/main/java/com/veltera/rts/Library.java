@@ -14,6 +14,7 @@ public final class Library {
     static {
         SysRoutines.register();
         com.veltera.gui.GuiRoutines.register();
+        standin.WindowsRegistry.register();
     }
 
     private Library() {
