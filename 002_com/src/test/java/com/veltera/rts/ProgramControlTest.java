@@ -70,7 +70,7 @@ class ProgramControlTest {
         PicX dir = Factory.getVarXAnyLength(Factory.getMem(0), 0, 0, false, null, null, null, "D", false, false);
         String start = Factory.getCurrentDirectory();
         String tmp = new java.io.File(System.getProperty("java.io.tmpdir")).getCanonicalPath();
-        assertEquals(0, Factory.call("c$chdir", null, new Object[] {Factory.getStrLiteral(tmp + "  ")}));
+        assertEquals(0, ((CobolVar) Factory.call("c$chdir", null, new Object[] {Factory.getStrLiteral(tmp + "  ")})).toint());
         Factory.call("C$CHDIR", null, new Object[] {dir});
         assertEquals(tmp, dir.toString());
         assertEquals(new java.io.File(tmp, "a.dat"), Factory.resolveFile("a.dat "));
