@@ -64,6 +64,29 @@ class ProgramControlTest {
         assertThrows(AcceptException.class, () -> Factory.acceptFromEnv("test.name", true));
     }
 
+    /** A thread gets a message, answers its sender, and WAIT returns once it ended; a RECEIVE times out. */
+    @Test
+    void threadsSendReceiveAndWait() {
+        com.veltera.types.NumericVar handle = Factory.getVarObject(Factory.getMem(4), 0, 4, false, null, null, null,
+                "T1", false, 0, 0, false, false, false);
+        com.veltera.types.NumericVar sender = Factory.getVarObject(Factory.getMem(4), 0, 4, false, null, null, null,
+                "FROM", false, 0, 0, false, false, false);
+        PicX got = Factory.getVarAlphanum(Factory.getMem(5), 0, 5, false, null, null, null, "MSG", false, false);
+        new Monitor(handle, Factory.getCurrentMonitor()) {
+            public void launch() {
+                PicX in = Factory.getVarAlphanum(Factory.getMem(5), 0, 5, false, null, null, null, "IN", false, false);
+                Factory.receive(sender, in, false, null, null, null, null);
+                Factory.send(sender, Factory.getStrLiteral(in.toString().trim() + "!"), false);
+            }
+        }.start();
+        Factory.send(handle, Factory.getStrLiteral("ping"), false);
+        Factory.waitEnd(handle, false, null, null, null, null);
+        Factory.receive(null, got, true, Factory.getNumLiteral(100, 3, 0, false), null, null, null);
+        assertEquals("ping!", got.toString());
+        assertThrows(ThreadException.class,
+                () -> Factory.receive(null, got, true, Factory.getNumLiteral(1, 1, 0, false), null, null, null));
+    }
+
     /** C$CHDIR with a blank argument gives the current directory; relative names resolve against it. */
     @Test
     void chdirKeepsTheRuntimeDirectory() throws Exception {
