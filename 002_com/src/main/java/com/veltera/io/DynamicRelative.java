@@ -140,8 +140,8 @@ public class DynamicRelative
 	private void		recordUnlock(FLock lck)
 			throws IsamException {
 		lck.l_type = 2;
-		theFile.fcntl(6,lastLock);
-		allLocks.remove(lck);
+		theFile.fcntl(6,lck);
+		allLocks.remove(new Long(lck.l_start));
 	}
 	private synchronized void		allRecordUnlock()
 			throws IsamException {
@@ -490,9 +490,9 @@ public class DynamicRelative
 			long	recNum;
 			// openType 6 always appends at end of file, regardless of position.
 			if(openMode == 6) {
+				recNum = theFile.length()/realRecordSize + 1;
 				theFile.seek(theFile.length());
 				theFile.write(record,offs,len);
-				recNum = theFile.length()/realRecordSize + 1;
 			}
 			else {
 				recNum = nextRecNum();
@@ -737,7 +737,7 @@ public class DynamicRelative
 						return mapError(new IsamException(111));
 					}
 					else {
-						System.arraycopy(locBuffer,0,record,0,maxRecordSize);
+						System.arraycopy(locBuffer,0,record,offs,len);
 					}
 				}
 				currRecord = recNum;
@@ -773,7 +773,7 @@ public class DynamicRelative
 				positioned = false;
 				atEnd = false;
 				atBegin = false;
-				long lastRecord = theFile.length()/len;
+				long lastRecord = theFile.length()/realRecordSize;
 				// Mode 0 goes to record 1 and mode 1 to the last record, whatever the current
 				// position.
 				if(mode == 0) {

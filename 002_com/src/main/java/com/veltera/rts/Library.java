@@ -15,6 +15,7 @@ public final class Library {
         SysRoutines.register();
         com.veltera.gui.GuiRoutines.register();
         standin.WindowsRegistry.register();
+        com.veltera.io.FileRoutines.register();
     }
 
     private Library() {
