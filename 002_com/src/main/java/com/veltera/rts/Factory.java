@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import com.veltera.io.CobolFile;
 import com.veltera.types.CobolNum;
 import com.veltera.types.CobolVar;
 import com.veltera.types.LiteralAll;
@@ -196,6 +197,23 @@ public class Factory {
             int[] strides, int[] counts, String name, boolean b1, String picture, boolean b2, char currency) {
         PicNumEdit v = new PicNumEdit().describe(picture, currency);
         return build(v, parent, off, len, external, value, strides, counts, name);
+    }
+
+    // ---------------------------------------------------------------- files
+
+    /**
+     * A line sequential file (8-bit text, a record a line) with its record area; optional is
+     * SELECT OPTIONAL (a missing file opens, input as empty, extend by creating it).
+     */
+    public static CobolFile getFileLineSeq8bit(String selectName, int maxRecord, PicX record, int minRecord,
+            boolean optional) {
+        return new CobolFile(selectName, CobolFile.LINE_SEQUENTIAL, maxRecord, record, optional);
+    }
+
+    /** A record sequential file (the records' bytes one after another) with its record area. */
+    public static CobolFile getFileSequential(String selectName, int maxRecord, PicX record, int minRecord,
+            boolean optional) {
+        return new CobolFile(selectName, CobolFile.SEQUENTIAL, maxRecord, record, optional);
     }
 
     // ---------------------------------------------------------------- literals
