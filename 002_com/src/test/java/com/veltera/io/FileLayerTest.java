@@ -72,6 +72,8 @@ class FileLayerTest {
     void indexedErrorsAndInfo() throws Exception {
         PicX name = text(dir.resolve("cust").toString(), 200);
         PicX logical = text("0000000020,0000000010,002\0", 26);
+        assertEquals(0, call("I$IO", number(1), name, number(0), logical));
+        assertEquals(15, errno());
         assertEquals(1, call("I$IO", number(3), name, number(0), text("00,0000000,0000000,000,0\0", 25),
                 logical, text("01,0,005,0000000000,01,1,003,0000000005\0", 60)));
         logical.set("");
@@ -111,10 +113,13 @@ class FileLayerTest {
             call("R$IO", number(8), number(handle), record, number(10), key);
         }
         call("R$IO", number(2), number(handle));
-        handle = call("R$IO", number(1), name, number(0), number(10), number(10));
+        handle = call("R$IO", number(1), name, number(2), number(10), number(10));
         key.set(2);
         assertEquals(10, call("R$IO", number(4), number(handle), record, key));
         assertEquals("REC2      ", record.toString());
+        long other = call("R$IO", number(1), name, number(2), number(10), number(10));
+        assertEquals(0, call("R$IO", number(4), number(other), record, key));
+        assertEquals(5, errno());
         key.set(999999999);
         call("R$IO", number(7), number(handle), key, number(4));
         assertEquals(3, key.tolong());
