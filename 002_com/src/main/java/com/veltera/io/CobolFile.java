@@ -127,7 +127,10 @@ public class CobolFile extends BaseFile {
         setStatus(condition);
     }
 
-    /** Reads the next record into the record area (and into <code>into</code> when given); returns its length. */
+    /**
+     * Reads the next record into the record area (and into <code>into</code> when given); returns
+     * its length.
+     */
     public int readNext(int lock, CobolVar into) {
         if (openMode != 1) {
             fail(NOT_INPUT, "file not open for input");

@@ -89,7 +89,8 @@ public final class DynamicIO {
                 case 7: {
                     DynamicFile file = file(args[1]);
                     byte[] record = new byte[((CobolVar) args[2]).getLength()];
-                    long length = function == 6 ? file.next(record, 0, lock()) : file.previous(record, 0, lock());
+                    long length = function == 6 ? file.next(record, 0, lock())
+                            : file.previous(record, 0, lock());
                     return record(file, length, record, args[2]);
                 }
                 case 8: {
@@ -144,10 +145,12 @@ public final class DynamicIO {
                     int max = (int) num(args[3]);
                     int min = args.length > 4 ? (int) num(args[4]) : max;
                     DynamicRelative file = new DynamicRelative();
-                    if (openType(mode) == 2 && file.build(name, "", 0, 0, 0, 0, 0, max, min, null, null, true) == 0) {
+                    if (openType(mode) == 2
+                            && file.build(name, "", 0, 0, 0, 0, 0, max, min, null, null, true) == 0) {
                         return failed(file);
                     }
-                    if (file.open(name, openType(mode), lockType(mode), null, max, min, 0, 0, false, true) == 0) {
+                    if (file.open(name, openType(mode), lockType(mode), null, max, min, 0, 0, false,
+                            true) == 0) {
                         return failed(file);
                     }
                     return FileRoutines.number(add(file));

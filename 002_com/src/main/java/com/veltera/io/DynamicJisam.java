@@ -150,7 +150,10 @@ public class DynamicJisam implements DynamicFile, RuntimeErrorsNumbers {
         return key.isEmpty() ? null : key;
     }
 
-    /** Open types 1 input, 2 output, 3 i-o, 6 extend; lock type 1 exclusive, 2 no locks, bit 0x100 several record locks. */
+    /**
+     * Open types 1 input, 2 output, 3 i-o, 6 extend; lock type 1 exclusive, 2 no locks, bit 0x100
+     * several record locks.
+     */
     public int open(String path, int openType, int lockType, KeyDescription[] k, int maxRec, int minRec,
             int nKeys, int accessMode, boolean optional, boolean assignExt) {
         String name = assignExt ? BaseFile.expandFileName(path) : path;

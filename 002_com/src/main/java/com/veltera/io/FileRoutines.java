@@ -61,7 +61,8 @@ public final class FileRoutines {
             LocalDateTime time = LocalDateTime.ofInstant(
                     java.time.Instant.ofEpochMilli(file.lastModified()), ZoneId.systemDefault());
             putBinary(info, 0, 8, file.length());
-            putBinary(info, 8, 4, time.getYear() * 10000L + time.getMonthValue() * 100 + time.getDayOfMonth());
+            putBinary(info, 8, 4,
+                    time.getYear() * 10000L + time.getMonthValue() * 100 + time.getDayOfMonth());
             putBinary(info, 12, 4, time.getHour() * 1000000L + time.getMinute() * 10000
                     + time.getSecond() * 100 + time.getNano() / 10000000);
             put((CobolVar) args[1], info);
