@@ -15,6 +15,7 @@ import com.veltera.rts.RuntimeErrorsNumbers;
  * settings <code>file.index.data_suffix</code> and <code>file.index.index_suffix</code> (default
  * ".dat" and ".idx"), or from a subclass. The records of a file made with the encryption flag are
  * encrypted with the key in the setting <code>file.encryption.key</code>, which opens it too.
+ * OPEN OUTPUT empties the file.
  */
 public class DynamicJisam implements DynamicFile, RuntimeErrorsNumbers {
     private Isam file;
@@ -178,11 +179,36 @@ public class DynamicJisam implements DynamicFile, RuntimeErrorsNumbers {
             Isam[] opened = new Isam[1];
             withSuffixes(() -> opened[0] = new Isam(name, engineMode, false, encryptionKey()));
             file = opened[0];
+            if (openType == 2) {
+                empty(name, engineMode);
+            }
             this.path = name;
             return 1;
         } catch (IsamException ex) {
             return mapError(ex);
         }
+    }
+
+    /** OPEN OUTPUT: makes the file again, empty, with its own description, and opens that. */
+    private void empty(String name, int mode) throws IsamException {
+        Isam.Key[] keys = new Isam.Key[file.getNumKeys()];
+        for (int k = 0; k < keys.length; k++) {
+            keys[k] = file.getKey(k);
+        }
+        int max = file.getMaxRecordSize();
+        int min = file.getMinRecordSize();
+        byte[] collating = file.getCollatingSequence();
+        String comment = file.getComment();
+        int[] physical = file.getPhysicalInfo();
+        String key = file.isEncrypted() ? encryptionKey() : null;
+        file.close();
+        file = null;
+        Isam[] opened = new Isam[1];
+        withSuffixes(() -> {
+            Isam.make(name, max, min, keys, collating, comment, physical, key);
+            opened[0] = new Isam(name, mode, false, key);
+        });
+        file = opened[0];
     }
 
     public void setCurrentRecord(long nRec) {

@@ -98,6 +98,13 @@ class FileLayerTest {
         call("I$IO", number(6), number(handle), record);
         assertEquals(0, call("I$IO", number(6), number(handle), record));
         assertEquals(8, errno());
+        call("I$IO", number(2), number(handle));
+        call("I$IO", number(2), number(other));
+        handle = call("I$IO", number(1), name, number(1), logical);
+        NumericVar count = Factory.getVarDisplayAcu(new byte[10], 0, 10, false, null, null, null, "N", false, 10,
+                0, false, false, false);
+        call("I$IO", number(4), number(handle), number(-4), count);
+        assertEquals(0, count.tolong());
     }
 
     @Test
