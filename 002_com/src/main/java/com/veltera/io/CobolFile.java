@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A sequential file of a program: line sequential (one record a line, 8-bit text) or record
@@ -50,6 +52,9 @@ public class CobolFile extends BaseFile {
     private static final String[] STATUS74 = {
         "00", "00", "10", "34", "30", "30", "92", "92", "92", "92", "92", "30"
     };
+
+    /** The status classes named by <code>file.status</code>, one instance each. */
+    private static final Map<String, FileStatus85> statusMappings = new ConcurrentHashMap<>();
 
     private static String lastStatus = "00";
     private static String lastFileName = "";
@@ -321,12 +326,14 @@ public class CobolFile extends BaseFile {
         if (className.isEmpty()) {
             return STATUS74[condition];
         }
-        try {
-            return ((FileStatus85) Class.forName(className).getDeclaredConstructor().newInstance())
-                    .get(condition);
-        } catch (ReflectiveOperationException | ClassCastException ex) {
-            return new FileStatus85().get(condition);
-        }
+        FileStatus85 mapping = statusMappings.computeIfAbsent(className, name -> {
+            try {
+                return (FileStatus85) Class.forName(name).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException | ClassCastException ex) {
+                return new FileStatus85();
+            }
+        });
+        return mapping.get(condition);
     }
 
     /** Status, file name and message of the last failed file statement (C$RERR, C$RERRNAME). */
