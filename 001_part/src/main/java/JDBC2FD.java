@@ -547,7 +547,7 @@ public class JDBC2FD implements VelteraClass,VelteraCall
    static final PicX STR_SYSTEM_TEMP_TABLE=Factory.getStrLiteral("SYSTEM TEMPORARY TABLE");
    static final PicX STR_VIEW=Factory.getStrLiteral("VIEW");
    static final PicX STR_SYSTEM_VIEW=Factory.getStrLiteral("SYSTEM VIEW");
-   static final PicX STR_SYNONYM=Factory.getStrLiteral("SYNONIM");
+   static final PicX STR_SYNONYM=Factory.getStrLiteral("SYNONYM");
    static final NumericVar NUM_103=Factory.getNumLiteral(103L,3,0,false);
    static final PicX STR_ONE=Factory.getStrLiteral("1");
    static final PicX STR_L=Factory.getStrLiteral("L");
@@ -877,7 +877,7 @@ public class JDBC2FD implements VelteraClass,VelteraCall
           .setSizes(NUM_6.theValue.floatValue())
           .setAtLine(NUM_4.theValue.floatValue())
           .setAtColumn(NUM_31_5.num().floatValue())
-          .setId(103.0F)
+          .setId(105.0F)
           .setPrompt(true)
           .setUsing(JDBCLOGIN,"NO_TABLE")
           .setProp("MAX-TEXT",(CobolVar)NUM_256)
