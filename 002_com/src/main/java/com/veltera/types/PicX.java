@@ -8,6 +8,9 @@ import java.util.Arrays;
  */
 public class PicX extends CobolVar {
     protected boolean anyLength;
+    /** For an element of a dynamic table of any-length items: the table and 1-based slot it lives in. */
+    private DynamicTable table;
+    private int slot;
 
     public PicX() {
     }
@@ -33,6 +36,28 @@ public class PicX extends CobolVar {
         base = 0;
         off = 0;
         len = b.length;
+        if (table != null)
+            synchronized (table) {
+                table.elements.set(slot - 1, b);
+            }
+    }
+
+    /** An element of a dynamic table of any-length items has the length of its own content and keeps what is moved into it. */
+    @Override
+    protected CobolVar element(int[] index) {
+        CobolVar v = super.element(index);
+        if (anyLength && dynamic != null) {
+            PicX x = (PicX) v;
+            x.len = x.mem.length;
+            x.table = dynamic;
+            x.slot = Math.max(index[0], 1);
+        }
+        return v;
+    }
+
+    @Override
+    protected void afterView() {
+        table = null;
     }
 
     @Override
