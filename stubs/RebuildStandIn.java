@@ -12,10 +12,10 @@
  *   rebuild -n "FILE"                          structure report on standard error
  *   rebuild "FILE", "OUT" -o:ind,seq -r:fNNN   the records as a flat file of fixed NNN-byte records
  *
- * Options may start with '-' or '/'. The report has the layout MFTOIS parses: the record length
- * after a colon, a key table under the "Key Start Length Dupl" heading (key number in columns
- * 11-13, start in 16-25, length in 34-36, Y/N in 45; a further segment leaves 11-13 blank), and a
- * closing line whose second character is 'n'.
+ * Options may start with '-' or '/' (a word with a further '/' is a file name). The report has
+ * the layout MFTOIS parses: the record length after a colon, a key table under the "Key Start
+ * Length Dupl" heading (key number in columns 11-13, start in 16-25, length in 34-36, Y/N in 45; a
+ * further segment leaves 11-13 blank), and a closing line whose second character is 'n'.
  */
 import java.io.IOException;
 import java.io.OutputStream;
@@ -45,7 +45,9 @@ public class RebuildStandIn {
             String w = a.replace("\"", "").replaceAll(",$", "");
             if (w.isEmpty())
                 continue;
-            if (w.charAt(0) == '-' || w.charAt(0) == '/') {
+            // '/' starts an option only where it is not a path (an absolute name such as /data/x).
+            if (w.charAt(0) == '-' || w.charAt(0) == '/' && w.indexOf('/', 1) < 0
+                    && w.substring(1).matches("n.*|o:.*|r:f.*")) {
                 String opt = w.substring(1);
                 if (opt.equals("n"))
                     report = true;
