@@ -807,7 +807,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 				}
 			} else if (Functions.lowerCase(OP_CODE.sub(1, 3)).compareTo(ARG_CO) == 0)
 			{
-				if ((Factory.cmp(SEQ_FILENAME.getMemory(), 0, 1024, SPACE.getMemory(), 0, 1) == 0) || (Factory.cmp(SEQ_FILENAME.getMemory(), 0, 1024, SPACE.getMemory(), 0, 1) == 0))
+				if ((Factory.cmp(INPUT_FILENAME.getMemory(), 0, 256, SPACE.getMemory(), 0, 1) == 0) || (Factory.cmp(SEQ_FILENAME.getMemory(), 0, 1024, SPACE.getMemory(), 0, 1) == 0))
 				{
 					SHOW_USAGE_CONVERT();
 					return 2;
