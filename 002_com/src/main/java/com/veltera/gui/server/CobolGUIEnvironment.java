@@ -14,6 +14,7 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ public class CobolGUIEnvironment {
     final List<GUIWindow> windows = new ArrayList<>();
     private final Map<String, ButtonGroup> radioGroups = new HashMap<>();
     private BufferedReader stdin;
+    private InputStream stdinSource;
     private String progName = "";
     private BaseGUIControl focused;
     private BaseGUIControl acceptScreen;
@@ -90,7 +92,10 @@ public class CobolGUIEnvironment {
 
     private synchronized String readLine() {
         try {
-            if (stdin == null) stdin = new BufferedReader(new InputStreamReader(System.in));
+            if (stdin == null || stdinSource != System.in) {
+                stdinSource = System.in;
+                stdin = new BufferedReader(new InputStreamReader(stdinSource));
+            }
             return stdin.readLine();
         } catch (IOException e) {
             return null;
