@@ -2,6 +2,7 @@ package com.veltera.rts;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 
 /**
  * Runtime settings. A name is trimmed; "veltera.x" and ".x" both stand for "x". Lookup order:
@@ -10,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class Config {
     private static final Map<String, String> VALUES = new ConcurrentHashMap<>();
+    private static final Map<String, Supplier<String>> COMPUTED = new ConcurrentHashMap<>();
 
     private Config() {
     }
@@ -31,6 +33,9 @@ public final class Config {
         if (n.isEmpty())
             return null;
         String v = VALUES.get(n);
+        Supplier<String> c = COMPUTED.get(n);
+        if (v == null && c != null)
+            v = c.get();
         if (v == null)
             v = System.getProperty(n);
         if (v == null)
@@ -70,6 +75,14 @@ public final class Config {
             VALUES.remove(n);
         else
             VALUES.put(n, stripTrailing(value));
+    }
+
+    /**
+     * A setting whose value the runtime works out when it is read (such as "file.index.version",
+     * which the file layer answers); the supplier may throw to report a failure.
+     */
+    public static void compute(String name, Supplier<String> value) {
+        COMPUTED.put(canonical(name), value);
     }
 
     /** Removes a setting made at run time or given as a system property. */
