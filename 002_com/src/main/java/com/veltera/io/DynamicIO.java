@@ -25,7 +25,8 @@ import java.util.Map;
  * <p>I$IO: 1 open (name, mode, logical info), 2 close (handle), 3 make (name, comment, physical
  * info, logical info, keys description [, collating sequence]), 4 info (handle, what, buffer),
  * 5 read (handle, record, key number), 6 next and 7 previous (handle, record), 8 start (handle,
- * record, key number, key size, mode), 9 write and 10 rewrite (handle, record, size), 11 delete
+ * record, key number, key size, mode), 9 write and 10 rewrite (handle, record, size; a size below
+ * the file's minimum writes the minimum from the record area), 11 delete
  * (handle, record), 12 unlock (handle), 13 remove (name).</p>
  * <p>R$IO: 1 open (name, mode, maximum and minimum record size), 2 close (handle), 4 read
  * (handle, record, record number), 7 start (handle, record number, mode; the number found is
@@ -106,6 +107,9 @@ public final class DynamicIO {
                     if (size <= 0) {
                         size = file.getMaxRecordSize();
                     }
+                    // Shorter than the file's records (a text line loaded into a fixed-size file):
+                    // the record area gives the rest, as a WRITE of the record does.
+                    size = Math.max(size, file.getMinRecordSize());
                     byte[] record = Arrays.copyOf(bytes(args[2]), Math.max(size, file.getMaxRecordSize()));
                     return done(file, function == 9 ? file.write(record, 0, size, false)
                             : file.rewrite(record, 0, size, false));
