@@ -57,7 +57,7 @@ class JUTILTest {
     void u2LoadsSkipOrUpdateDuplicatesFromBinaryTextAndLengthPrefixedFiles() throws Exception {
         assertEquals(0, jutil("", "-load", cust, write("dup.bin", "AAAAAnewnewK07zzzzzzDDDDDxxxxxK04yyyyyyy"), "A"));
         assertTrue(CommandLine.output.contains("000000001 new records added.\n000000001 records skipped."));
-        assertEquals(0, jutil("", "-loadtext", cust, write("up.txt", "AAAAAtext K08 line  \n"), "U"));
+        assertEquals(0, jutil("", "-loadtext", cust, write("up.txt", "AAAAAtext K08 line\n"), "U"));
         assertTrue(CommandLine.output.contains("000000001 records updated."));
         ByteBuffer r2 = ByteBuffer.allocate(28).order(ByteOrder.LITTLE_ENDIAN);
         r2.putInt(20).put("EEEEEeeeeeK05qqqqqqq".getBytes()).putInt(20);
