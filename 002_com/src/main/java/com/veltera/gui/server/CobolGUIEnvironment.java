@@ -128,6 +128,8 @@ public class CobolGUIEnvironment {
             windows.remove(old);
             owner = null;
         }
+        // A new main window starts with no keys or events left over from an earlier one.
+        if (owner == null) queue.clear();
         GUIWindow parentWindow = owner;
         GuiSupport.edt(() -> w.build(parentWindow == null ? null : parentWindow.frame));
         windows.add(w);

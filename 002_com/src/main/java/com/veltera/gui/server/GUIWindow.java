@@ -250,8 +250,13 @@ public class GUIWindow {
     void place(Container where, JComponent c, Rectangle bounds, boolean behind) {
         c.putClientProperty(CellLayout.BOUNDS, bounds);
         if (c.getParent() != where) {
-            if (behind) where.add(c);
-            else where.add(c, 0);
+            // Frames and tabs go below the other controls, a later one above an earlier one.
+            c.putClientProperty("veltera.behind", behind);
+            int regular = 0;
+            for (Component k : where.getComponents())
+                if (!(k instanceof JComponent && Boolean.TRUE.equals(((JComponent) k).getClientProperty("veltera.behind"))))
+                    regular++;
+            where.add(c, behind ? regular : 0);
         }
         c.setBounds(bounds);
         where.revalidate();

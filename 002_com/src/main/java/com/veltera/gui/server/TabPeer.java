@@ -25,13 +25,13 @@ class TabPeer extends ControlPeer {
     @Override
     void build(GUIWindow window) {
         tabs = new JTabbedPane();
+        String t = control.titleText();
+        if (!t.isEmpty()) tabs.addTab(t, new JPanel());
         tabs.addChangeListener(e -> {
             if (!quiet) env.post(CobolRecordAccept.event(NTF_CHANGED, control, tabs.getSelectedIndex() + 1, 0));
         });
         outer = tabs;
         focus = tabs;
-        String t = control.titleText();
-        if (!t.isEmpty()) tabs.addTab(t, new JPanel());
     }
 
     @Override
