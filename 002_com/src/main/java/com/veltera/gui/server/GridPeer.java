@@ -182,6 +182,19 @@ class GridPeer extends ControlPeer {
         model = new Model();
         table = new JTable(model) {
             @Override
+            protected void processMouseEvent(MouseEvent e) {
+                // A SELF-ACT check box cell acts on the press and takes neither focus nor selection.
+                int r = rowAtPoint(e.getPoint()), c = columnAtPoint(e.getPoint());
+                Column col = r >= 0 && c >= 0 && c < columns.size() ? columns.get(c) : null;
+                if (col != null && col.editor != null && col.editor.kind.equals(BaseGUIControl.CHECK)
+                    && col.editor.has("SELF-ACT") && e.getButton() == MouseEvent.BUTTON1) {
+                    if (e.getID() == MouseEvent.MOUSE_PRESSED) toggleCheck(programRow(r), c + 1, col.editor);
+                    return;
+                }
+                super.processMouseEvent(e);
+            }
+
+            @Override
             public String getToolTipText(MouseEvent e) {
                 int r = rowAtPoint(e.getPoint()), c = columnAtPoint(e.getPoint());
                 if (r < 0 || c < 0) return null;
@@ -253,7 +266,12 @@ class GridPeer extends ControlPeer {
         row.setCell(c, on ? "0" : "1");
         cursorRow = r;
         cursorCol = c;
-        changed();
+        quiet = true;
+        try {
+            changed();
+        } finally {
+            quiet = false;
+        }
         long ex = editor.exceptionValue();
         if (ex != 0) env.post(CobolRecordAccept.key((int) ex, editor));
         else env.clicked(editor);

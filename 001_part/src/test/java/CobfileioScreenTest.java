@@ -1,0 +1,64 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import com.veltera.gui.ScreenUtility;
+import com.veltera.rts.Config;
+import com.veltera.rts.Factory;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import javax.swing.JCheckBox;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** COBFILEIO's screen (runs on a display, e.g. Xvfb): its grid lists the EFD folder's *.xml files. */
+class CobfileioScreenTest {
+
+    @Test
+    void gridListsXmlFilesAndTheCheckBoxColumnUnselects(@TempDir Path dir) throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        Files.writeString(dir.resolve("customers.xml"), "<efd/>");
+        Files.writeString(dir.resolve("orders.xml"), "<efd/>");
+        Files.writeString(dir.resolve("notes.txt"), "not listed");
+        Factory.setEnv("cobfileio.efd_path", dir.toString());
+        Factory.setEnv("cobfileio.output_path", dir.toString());
+        Factory.setEnv("errorbox.console", "1");
+        ScreenUtility.setGuiFactory();
+        COBFILEIO program = new COBFILEIO();
+        program._setCommandLineArgs(new String[0]);
+        Thread run = ScreenTests.start(program);
+
+        JTable grid = ScreenTests.find("SCR_GRID_FILES", JTable.class);
+        ScreenTests.waitUntil(() -> grid.getRowCount() == 2);
+        assertEquals("customers", grid.getValueAt(0, 1));
+        assertEquals("orders", grid.getValueAt(1, 2));
+        assertEquals("1", grid.getValueAt(0, 0));
+        JCheckBox selectAll = ScreenTests.find("CB_SELECT_ALL", JCheckBox.class);
+        ScreenTests.waitUntil(selectAll::isSelected);
+
+        // A click on the check box of the first row unchecks it; the program then clears Select All.
+        SwingUtilities.invokeAndWait(() -> {
+            Rectangle r = grid.getCellRect(0, 0, true);
+            grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0,
+                r.x + r.width / 2, r.y + r.height / 2, 1, false, MouseEvent.BUTTON1));
+        });
+        ScreenTests.waitUntil(() -> !selectAll.isSelected());
+        assertEquals("0", grid.getValueAt(0, 0));
+
+        // Closing the window ends the program.
+        Window w = SwingUtilities.getWindowAncestor(grid);
+        SwingUtilities.invokeAndWait(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+        run.join(20000);
+        assertFalse(run.isAlive());
+        for (String name : new String[] {"cobfileio.efd_path", "cobfileio.output_path"}) Config.unset(name);
+    }
+
+}
