@@ -200,7 +200,6 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
 
     /** After bytes of {@code m} changed: numeric items over them refresh {@code theValue}. */
     public static void changed(byte[] m, int o, int l) {
-        List<NumericVar> hit = new ArrayList<>();
         synchronized (NUMERICS) {
             List<WeakReference<NumericVar>> list = NUMERICS.get(m);
             if (list == null)
@@ -212,12 +211,10 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
                 else if (v.getMemory() == m) {
                     int vo = v.getOffset();
                     if (vo < o + l && o < vo + v.span())
-                        hit.add(v);
+                        v.refresh();
                 }
             }
         }
-        for (NumericVar v : hit)
-            v.refresh();
     }
 
     /** Call after writing into {@link #getMemory()} directly over this item. */
