@@ -19,7 +19,8 @@ import java.util.List;
  * table, reached through the connection of the last CONNECT ({@link Esql}) or else through the
  * settings jdbc.driver and jdbc.url. The table holds the record number, the record bytes and one
  * column per key (its segments joined); the table EASYDB_FILES keeps each file's record sizes and
- * keys. Keys compare byte by byte, as binary columns do. Errors carry the JISAM engine's codes.
+ * keys. Keys compare byte by byte, as binary columns do. A file is made (I$IO make) before it is
+ * opened; opening for output empties it. Errors carry the JISAM engine's codes.
  */
 public class DynamicEasydb implements DynamicFile {
     private static Connection own;
@@ -31,7 +32,10 @@ public class DynamicEasydb implements DynamicFile {
     private int errno;
     private String message = "";
     private long currentRecord;
-    /** Position: the key number, its value and record number, and whether the next read may return it. */
+    /**
+     * Position: the key number, its value (null right after the open) and record number, and whether
+     * the next read may return it.
+     */
     private int posKey = -1;
     private byte[] posValue;
     private long posId;
@@ -161,14 +165,19 @@ public class DynamicEasydb implements DynamicFile {
                 try (ResultSet r = p.executeQuery()) {
                     if (!r.next())
                         return (int) fail(130, "file " + path.trim() + " not found");
-                    maxRec = r.getInt(1);
-                    minRec = r.getInt(2);
+                    this.maxRec = r.getInt(1);
+                    this.minRec = r.getInt(2);
                     keys = parse(r.getString(3));
                 }
             }
             table = name;
+            if (openType == 2)
+                try (Statement s = conn.createStatement()) {
+                    s.execute("DELETE FROM " + table);
+                }
             this.path = path.trim();
-            posKey = -1;
+            posKey = 0;
+            posValue = null;
             return 1;
         } catch (SQLException e) {
             return (int) fail(e);
@@ -330,6 +339,8 @@ public class DynamicEasydb implements DynamicFile {
     private long step(byte[] record, int offs, boolean backwards) {
         if (posKey < 0)
             return fail(112, "no current record");
+        if (posValue == null) // just opened: from the first (or last) record on the primary key
+            return fetch("", backwards, 0, List.of(), record, offs, 110);
         String cmp = backwards ? "<" : ">";
         String k = "K" + posKey;
         return fetch(k + " " + cmp + " ? OR (" + k + " = ? AND REC_ID " + cmp + (posInclusive ? "=" : "") + " ?)",
