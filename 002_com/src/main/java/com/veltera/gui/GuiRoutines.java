@@ -99,15 +99,6 @@ public final class GuiRoutines {
         return null;
     }
 
-    private static String caption(String s) {
-        return s.replace("&&", "\u0001").replace("&", "").replace('\u0001', '&');
-    }
-
-    private static int mnemonic(String s) {
-        int i = s.replace("&&", "\u0001\u0001").indexOf('&');
-        return i >= 0 && i + 1 < s.length() ? Character.toUpperCase(s.charAt(i + 1)) : 0;
-    }
-
     static Object menu(Object[] args) {
         int op = (int) num(args, 0);
         Object m = target(args, 1);
@@ -132,13 +123,13 @@ public final class GuiRoutines {
                     JMenuItem item;
                     if (sub instanceof JMenu) {
                         item = (JMenu) sub;
-                        item.setText(caption(t));
+                        item.setText(GuiSupport.caption(t));
                     } else {
-                        item = new JMenuItem(caption(t));
+                        item = new JMenuItem(GuiSupport.caption(t));
                         item.putClientProperty("id", id);
                         item.addActionListener(e -> ScrFactory.getGUIEnviroment().menuChosen((int) id));
                     }
-                    if (mnemonic(t) != 0) item.setMnemonic(mnemonic(t));
+                    if (GuiSupport.mnemonic(t) != 0) item.setMnemonic(GuiSupport.mnemonic(t));
                     long pos = num(args, 2);
                     if (pos > 0 && pos <= menu.getItemCount()) menu.insert(item, (int) pos - 1);
                     else menu.add(item);
@@ -151,7 +142,7 @@ public final class GuiRoutines {
                 }
                 case WMENU_CHANGE: {
                     JMenuItem it = menu == null ? null : find(menu, num(args, 2));
-                    if (it != null && args.length > 4) it.setText(caption(text(args, 4)));
+                    if (it != null && args.length > 4) it.setText(GuiSupport.caption(text(args, 4)));
                     return it == null ? 0L : 1L;
                 }
                 case WMENU_CHECK:

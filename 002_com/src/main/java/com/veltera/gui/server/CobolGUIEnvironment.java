@@ -363,7 +363,7 @@ public class CobolGUIEnvironment {
             if (code == KeyEvent.VK_ENTER && e.getModifiersEx() == 0) {
                 if (src instanceof JTextArea) return false;
                 if (src instanceof JTable && ((JTable) src).isEditing()) return false;
-                if (SwingUtilities.getAncestorOfClass(JTable.class, src) != null && !(src instanceof JTable)) return false;
+                if (inCellEditor(src)) return false;
                 JComboBox<?> combo = (JComboBox<?>) SwingUtilities.getAncestorOfClass(JComboBox.class, src);
                 if (src instanceof JComboBox) combo = (JComboBox<?>) src;
                 if (combo != null && combo.isPopupVisible()) return false;
@@ -375,7 +375,7 @@ public class CobolGUIEnvironment {
                 JComboBox<?> combo = src instanceof JComboBox ? (JComboBox<?>) src
                     : (JComboBox<?>) SwingUtilities.getAncestorOfClass(JComboBox.class, src);
                 if (combo != null && combo.isPopupVisible()) return false;
-                if (src instanceof JTable && ((JTable) src).isEditing()) return false;
+                if (src instanceof JTable && ((JTable) src).isEditing() || inCellEditor(src)) return false;
                 post(CobolRecordAccept.key((int) keyException("key.escape", 27), null));
                 return true;
             }
@@ -388,6 +388,12 @@ public class CobolGUIEnvironment {
             }
             return false;
         });
+    }
+
+    /** Whether the component edits a grid cell or a tree item (Enter and Escape are the editor's). */
+    private static boolean inCellEditor(Component src) {
+        return !(src instanceof JTable) && SwingUtilities.getAncestorOfClass(JTable.class, src) != null
+            || !(src instanceof javax.swing.JTree) && SwingUtilities.getAncestorOfClass(javax.swing.JTree.class, src) != null;
     }
 
     /** The setting name part of a key: f5, tab, backtab, page_up, ctrl_d, ctrl_home ... */
@@ -471,6 +477,8 @@ public class CobolGUIEnvironment {
         if (screen == null) return true;
         BaseGUIControl b = c.base();
         if (b.editorOf != null) b = b.editorOf;
+        // Tool bar controls act whatever screen is accepted.
+        if (b.inToolbar) return true;
         for (BaseGUIControl p = b; p != null; p = p.parent) if (p == screen) return true;
         return false;
     }

@@ -108,6 +108,17 @@ public final class GuiSupport {
         return v;
     }
 
+    /** A title without its mnemonic marks ("&Save" shows "Save"; "&&" is one "&"). */
+    public static String caption(String s) {
+        return s.replace("&&", "\u0001").replace("&", "").replace('\u0001', '&');
+    }
+
+    /** The mnemonic key of a title ("&Save": S), or 0. */
+    public static int mnemonic(String s) {
+        int i = s.replace("&&", "\u0001\u0001").indexOf('&');
+        return i >= 0 && i + 1 < s.length() ? Character.toUpperCase(s.charAt(i + 1)) : 0;
+    }
+
     static String rtrim(String s) {
         int n = s.length();
         while (n > 0 && (s.charAt(n - 1) == ' ' || s.charAt(n - 1) == 0)) n--;

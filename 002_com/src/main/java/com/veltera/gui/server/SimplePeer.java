@@ -67,7 +67,7 @@ class SimplePeer extends ControlPeer {
         BaseGUIControl c = control;
         switch (c.kind) {
             case BaseGUIControl.LABEL: {
-                label = new JLabel(c.titleText());
+                label = new JLabel(GuiSupport.caption(c.titleText()));
                 if (c.has("RIGHT")) label.setHorizontalAlignment(SwingConstants.RIGHT);
                 else if (c.has("CENTER")) label.setHorizontalAlignment(SwingConstants.CENTER);
                 outer = label;
@@ -77,7 +77,8 @@ class SimplePeer extends ControlPeer {
                 buildEntry();
                 break;
             case BaseGUIControl.PUSH: {
-                JButton b = new JButton(c.titleText());
+                JButton b = new JButton(GuiSupport.caption(c.titleText()));
+                b.setMnemonic(GuiSupport.mnemonic(c.titleText()));
                 b.setMargin(c.prop("BITMAP-HANDLE") != null ? new java.awt.Insets(0, 0, 0, 0) : new java.awt.Insets(1, 2, 1, 2));
                 if (c.has("SELF-ACT")) b.setFocusable(false);
                 button = b;
@@ -89,8 +90,9 @@ class SimplePeer extends ControlPeer {
             }
             case BaseGUIControl.CHECK:
             case BaseGUIControl.RADIO: {
-                AbstractButton b = c.kind.equals(BaseGUIControl.CHECK) ? new JCheckBox(c.titleText())
-                    : new JRadioButton(c.titleText());
+                String t = GuiSupport.caption(c.titleText());
+                AbstractButton b = c.kind.equals(BaseGUIControl.CHECK) ? new JCheckBox(t) : new JRadioButton(t);
+                b.setMnemonic(GuiSupport.mnemonic(c.titleText()));
                 if (c.has("SELF-ACT")) b.setFocusable(false);
                 button = b;
                 outer = b;
@@ -253,8 +255,8 @@ class SimplePeer extends ControlPeer {
     @Override
     void applyTitle() {
         String t = control.titleText();
-        if (label != null && !control.kind.equals(BaseGUIControl.BITMAP)) label.setText(t);
-        if (button != null && !(control.prop("BITMAP-HANDLE") != null && isToolButton())) button.setText(t);
+        if (label != null && !control.kind.equals(BaseGUIControl.BITMAP)) label.setText(GuiSupport.caption(t));
+        if (button != null && !(control.prop("BITMAP-HANDLE") != null && isToolButton())) button.setText(GuiSupport.caption(t));
         if (control.kind.equals(BaseGUIControl.FRAME)) ((JComponent) outer).setBorder(
             BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), t));
     }
@@ -277,7 +279,7 @@ class SimplePeer extends ControlPeer {
                     button.setIcon(icon);
                     if (isToolButton() || c.titleText().isEmpty() || c.kind.equals(BaseGUIControl.CHECK)
                         || c.kind.equals(BaseGUIControl.RADIO)) {
-                        button.setToolTipText(c.titleText().isEmpty() ? null : c.titleText());
+                        button.setToolTipText(c.titleText().isEmpty() ? null : GuiSupport.caption(c.titleText()));
                         button.setText(c.has("BITMAP") && !c.kind.equals(BaseGUIControl.PUSH) ? null
                             : (c.inToolbar ? null : button.getText()));
                     }

@@ -66,7 +66,14 @@ class TreePeer extends ControlPeer {
     @Override
     void build(GUIWindow window) {
         root = new DefaultMutableTreeNode(new Item(0, ""));
-        model = new DefaultTreeModel(root);
+        model = new DefaultTreeModel(root) {
+            @Override
+            public void valueForPathChanged(TreePath path, Object value) {
+                DefaultMutableTreeNode n = (DefaultMutableTreeNode) path.getLastPathComponent();
+                item(n).text = String.valueOf(value);
+                nodeChanged(n);
+            }
+        };
         tree = new JTree(model);
         tree.setRootVisible(false);
         tree.setShowsRootHandles(control.has("LINES-AT-ROOT") || control.has("BUTTONS"));
@@ -93,29 +100,13 @@ class TreePeer extends ControlPeer {
         editor.addCellEditorListener(new CellEditorListener() {
             @Override
             public void editingStopped(ChangeEvent e) {
-                endEdit(false);
+                // after the tree has stored the new text
+                javax.swing.SwingUtilities.invokeLater(() -> endEdit(false));
             }
 
             @Override
             public void editingCanceled(ChangeEvent e) {
-                endEdit(true);
-            }
-        });
-        model.addTreeModelListener(new javax.swing.event.TreeModelListener() {
-            @Override
-            public void treeNodesChanged(javax.swing.event.TreeModelEvent e) {
-            }
-
-            @Override
-            public void treeNodesInserted(javax.swing.event.TreeModelEvent e) {
-            }
-
-            @Override
-            public void treeNodesRemoved(javax.swing.event.TreeModelEvent e) {
-            }
-
-            @Override
-            public void treeStructureChanged(javax.swing.event.TreeModelEvent e) {
+                javax.swing.SwingUtilities.invokeLater(() -> endEdit(true));
             }
         });
         tree.addTreeSelectionListener(e -> {
@@ -203,18 +194,11 @@ class TreePeer extends ControlPeer {
     }
 
     private void endEdit(boolean cancelled) {
+        tree.setEditable(false);
         DefaultMutableTreeNode n = selected();
         if (n == null) return;
-        Item it = item(n);
-        Object edited = n.getUserObject();
-        if (!(edited instanceof Item)) {
-            // the editor stored a String: keep the Item and take its text
-            it = itemOf(n);
-            it.text = edited.toString();
-            n.setUserObject(it);
-        }
         if (control.eventProgram == null) return;
-        Item item = it;
+        Item item = item(n);
         String before = textBeforeEdit;
         if (cancelled) {
             env.post(CobolRecordAccept.event(MSG_CANCEL_ENTRY, control, 0, item.handle));
@@ -226,12 +210,6 @@ class TreePeer extends ControlPeer {
             model.nodeChanged(n);
         });
         env.post(ev);
-    }
-
-    private Item itemOf(DefaultMutableTreeNode n) {
-        for (Map.Entry<Long, DefaultMutableTreeNode> e : nodes.entrySet())
-            if (e.getValue() == n) return new Item(e.getKey(), "");
-        return new Item(0, "");
     }
 
     @Override
@@ -367,7 +345,7 @@ class TreePeer extends ControlPeer {
             textBeforeEdit = item(n).text;
             tree.setEditable(true);
             tree.startEditingAtPath(new TreePath(n.getPath()));
-            tree.setEditable(false);
+            if (tree.getCellEditor() instanceof DefaultTreeCellEditor) tree.requestFocusInWindow();
         });
         if (control.eventProgram != null) {
             CobolRecordAccept ev = CobolRecordAccept.event(MSG_BEGIN_ENTRY, control, 0, item(n).handle);
@@ -393,6 +371,16 @@ class TreePeer extends ControlPeer {
                 return s == null ? 0L : item(s).handle;
             default:
                 return null;
+        }
+    }
+
+    /** The USING item holds the selected item's handle. */
+    @Override
+    void put(String value) {
+        DefaultMutableTreeNode n = node(GuiSupport.num(value));
+        if (n != null && n != root) {
+            select(n);
+            tree.scrollPathToVisible(new TreePath(n.getPath()));
         }
     }
 
