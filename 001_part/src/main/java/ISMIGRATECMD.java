@@ -2384,6 +2384,10 @@ public class ISMIGRATECMD implements VelteraClass, VelteraCall, IsInitial {
         } catch (CallOverflowException ex) {
             throw new WrapperException(ex);
         }
+        // The description starts with the primary key's segment count. CURR-SEG, free once
+        // GET-FILE-INFO is done, keeps it for LOG-DUP-PK: PK-SEGMENTS only grows, so in a directory
+        // run it may hold more segments than this file's primary key has.
+        KEYS_DESCRIPTION.sub(1, 2).moveTo(CURR_SEG);
         // GET-FILE-INFO writes the description over what the previous file left, so it is cleared
         // once make has used it.
         KEYS_DESCRIPTION.defaultInitialize();
@@ -2506,14 +2510,14 @@ public class ISMIGRATECMD implements VelteraClass, VelteraCall, IsInitial {
 
     /**
      * Paragraph 13, which no piece held. Logs the primary key of the record in OUTPUT-REC-BUFFER,
-     * in text and in hex, and the record itself: the key is put together from the PK-SEGMENTS
-     * (SEG-OFFSET, SEG-LENGTH) that GET-FILE-INFO kept for key 0.
+     * in text and in hex, and the record itself: the key is put together from the first CURR-SEG
+     * PK-SEGMENTS (SEG-OFFSET, SEG-LENGTH) that GET-FILE-INFO kept for key 0.
      */
     private final int LOG_DUP_PK() throws GotoException {
         ASCII_PK.defaultInitialize();
         HEX_PK.defaultInitialize();
         $11$.moveTo(I);
-        while (I.theValue.lnUnscValue <= PK_SEG_COUNT.tolong()) {
+        while (I.theValue.lnUnscValue <= CURR_SEG.theValue.lnUnscValue) {
             OUTPUT_REC_BUFFER.sub(SEG_OFFSET.at(I.theValue.intValue()).num().intValue() + 1, SEG_LENGTH.at(I.theValue.intValue()).num().intValue()).moveTo(ASCII_SEG);
             HEX_SEG.defaultInitialize();
             try {
