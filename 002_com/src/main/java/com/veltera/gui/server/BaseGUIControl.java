@@ -357,8 +357,7 @@ public class BaseGUIControl {
     }
 
     Color backgroundColor() {
-        if (colorBackground != 0) return GuiSupport.palette(colorBackground) != null && colorBackground <= 16
-            ? GuiSupport.palette(colorBackground) : GuiSupport.background(colorBackground);
+        if (colorBackground != 0) return GuiSupport.standardColor(colorBackground);
         return color == 0 ? null : GuiSupport.background(color);
     }
 

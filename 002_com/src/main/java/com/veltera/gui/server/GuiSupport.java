@@ -167,6 +167,17 @@ public final class GuiSupport {
         return bg >= 1 && bg <= 16 ? PALETTE[bg - 1] : null;
     }
 
+    private static final Color[] STANDARD = {
+        Color.BLACK, new Color(0, 0, 128), new Color(0, 128, 0), new Color(0, 128, 128),
+        new Color(128, 0, 0), new Color(128, 0, 128), new Color(128, 128, 0), new Color(192, 192, 192),
+        new Color(128, 128, 128), Color.BLUE, Color.GREEN, Color.CYAN,
+        Color.RED, Color.MAGENTA, Color.YELLOW, Color.WHITE};
+
+    /** A BACKGROUND-COLOR / FOREGROUND-COLOR number 0-15 (8-15 the bright ones), or null. */
+    static Color standardColor(long n) {
+        return n >= 0 && n <= 15 ? STANDARD[(int) n] : null;
+    }
+
     /** A palette number 1-16 as a colour, or null. */
     static Color palette(long n) {
         return n >= 1 && n <= 16 ? PALETTE[(int) n - 1] : null;
