@@ -596,7 +596,7 @@ public class GIFE implements VelteraClass,VelteraCall {
 		$310$ = Factory.getNumLiteral(465L, 2, 1, false);
 		$311$ = Factory.getStrLiteral("File path");
 		$312$ = Factory.getStrLiteral("...");
-		$313$ = Factory.getStrLiteral("XML description");
+		$313$ = Factory.getStrLiteral("XML file");
 		$314$ = Factory.getStrLiteral("Open mode");
 		$315$ = Factory.getStrLiteral("Conversion");
 		$316$ = Factory.getNumLiteral(155L, 2, 1, false);
@@ -3477,8 +3477,9 @@ public class GIFE implements VelteraClass,VelteraCall {
 		SET_GD1_COLUMNS();
 		SET_GDFIELD_COLUMNS();
 		ABILITATION_BUTTON();
+		// The dialog starts from a JISAM file opened for input and output.
 		$370$.moveTo(W_FILE_TYPE);
-		$385$.moveTo(W_OPEN_M);
+		$386$.moveTo(W_OPEN_M);
 		$372$.moveTo(W_OPEN_CONV);
 		// A path given as argument is opened as it stands; if that fails, the open dialog comes up
 		// with the path filled in.
@@ -3615,7 +3616,18 @@ public class GIFE implements VelteraClass,VelteraCall {
 				CLICK_ON_RADIO();
 				continue;
 			case 213:
+				// FIND-WINDOW only tells whether the text is there. Once it is, find next is
+				// enabled, and in the dump FIND-NEXT moves the cursor to it, searching from the
+				// cursor itself the first time.
 				FIND_WINDOW();
+				if (RES_SEARCH.theValue.lnUnscValue > $4$.theValue.lnUnscValue) {
+					EN_FIND_NEXT.set(1L);
+					ABILITATION_BUTTON_FIND_NEXT();
+					if (TAB_C_PAGE.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+						FIRST_FIND_NEXT.set(1L);
+						FIND_NEXT();
+					}
+				}
 				continue;
 			case 214:
 				FIND_NEXT();

@@ -15,7 +15,8 @@ import com.veltera.types.CobolVar;
  * <p>
  * Type codes are those of GIFE's VAR-TYPE table: 1 unsigned display, 2 signed (trailing overpunch),
  * 3 sign-leading, 4 sign-trail-sep, 5 sign-lead-sep, 6 packed-signed, 7 packed, 8 packed-nosign,
- * 9 binary-signed, 10 binary, 11 native-signed, 12 native, 13 compx-signed, 14 compx, 99 float.
+ * 9 binary-signed, 10 binary, 11 native-signed, 12 native, 13 compx-signed, 14 compx, 99 float
+ * (IEEE, little-endian, 4 or 8 bytes).
  * Conversion options: 0 standard, 1 EBCDIC-style overpunch, 2 little-endian binary, 3 both,
  * 4..7 as 0..3 with positive packed sign F, 8 upper-case negative overpunch, 9 the same with
  * little-endian binary.
@@ -137,7 +138,7 @@ public class GIFENUM2TX implements VelteraClass, VelteraCall {
 
     static String floatText(byte[] data, int option) {
         byte[] big = new byte[data.length];
-        boolean little = littleEndian(0, option);
+        boolean little = true;
         for (int i = 0; i < data.length; i++) big[i] = little ? data[data.length - 1 - i] : data[i];
         long bits = new BigInteger(1, big).longValue();
         if (data.length == 4) return Float.toString(Float.intBitsToFloat((int) bits));

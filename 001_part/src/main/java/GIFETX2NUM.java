@@ -102,7 +102,7 @@ public class GIFETX2NUM implements VelteraClass, VelteraCall {
         else if (size == 8) bits = Double.doubleToLongBits(Double.parseDouble(text));
         else throw new IllegalArgumentException("float size " + size);
         byte[] data = new byte[size];
-        boolean little = GIFENUM2TX.littleEndian(0, option);
+        boolean little = true;
         for (int i = 0; i < size; i++) {
             data[little ? i : size - 1 - i] = (byte) (bits >>> (8 * i));
         }
