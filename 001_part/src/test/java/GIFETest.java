@@ -31,6 +31,7 @@ class GIFETest {
     static GIFE gife;
     static Thread run;
     static String file;
+    static volatile boolean answering = true;
 
     static byte[] record(int code, String name) {
         return String.format("%06d%-30s%-24s", code, name, "").getBytes(StandardCharsets.ISO_8859_1);
@@ -50,7 +51,7 @@ class GIFETest {
             + "<item name=\"NAME\" offset=\"6\" size=\"30\"/><item name=\"REST\" offset=\"36\" size=\"24\"/></item>"
             + "<key name=\"CODE-KEY\"><segment offset=\"0\" size=\"6\" name=\"CODE\"/></key></efd>");
         Thread answer = new Thread(() -> {
-            while (true) {
+            while (answering) {
                 try {
                     Thread.sleep(100);
                     SwingUtilities.invokeAndWait(() -> {
@@ -82,10 +83,20 @@ class GIFETest {
         waitFor(() -> buffer(6).startsWith("000010"));
     }
 
-    /** F-NO-LOCK is the file layer's shared item: the other tests expect records to lock. */
+    /**
+     * What GIFE leaves to the rest of the run unit goes back as the other tests expect it: its
+     * window, its key settings ($411$..$430$ name them) and F-NO-LOCK, the file layer's shared item.
+     */
     @AfterAll
-    static void restoreLocking() {
+    static void stop() throws Exception {
+        answering = false;
         ((CobolVar) field("F_NO_LOCK")).set(0L);
+        ScrFactory.getGUIEnviroment().destroy(field("WIN_MAIN"));
+        for (int n = 411; n <= 430; n++) {
+            Field key = GIFE.class.getDeclaredField("$" + n + "$");
+            key.setAccessible(true);
+            com.veltera.rts.Config.unset(key.get(null).toString().trim());
+        }
     }
 
     static Object field(String name) {
