@@ -2,7 +2,6 @@ package com.veltera.gui.server;
 
 import com.veltera.rts.VelteraCall;
 import com.veltera.types.CobolVar;
-import com.veltera.types.NumericVar;
 
 import java.awt.Color;
 import java.awt.Component;

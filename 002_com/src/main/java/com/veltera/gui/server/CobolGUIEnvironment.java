@@ -4,7 +4,6 @@ import com.veltera.rts.AcceptException;
 import com.veltera.rts.Config;
 import com.veltera.rts.VelteraCall;
 import com.veltera.types.CobolVar;
-import com.veltera.types.NumericVar;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
@@ -24,7 +23,6 @@ import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import javax.swing.ButtonGroup;
 import javax.swing.JComboBox;
-import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
@@ -54,7 +52,6 @@ public class CobolGUIEnvironment {
     private InputStream stdinSource;
     private String progName = "";
     private BaseGUIControl focused;
-    private BaseGUIControl acceptScreen;
     private boolean keysInstalled;
 
     CobolGUIEnvironment() {
@@ -151,11 +148,6 @@ public class CobolGUIEnvironment {
 
     ButtonGroup radioGroup(GUIWindow w, long group) {
         return radioGroups.computeIfAbsent(System.identityHashCode(w) + ":" + group, k -> new ButtonGroup());
-    }
-
-    public GUIWindow modifyWindowBuilder(Object handle) {
-        Object w = GuiSupport.handleTarget(handle);
-        return w instanceof GUIWindow ? (GUIWindow) w : current();
     }
 
     /** MODIFY window-handle TITLE ... */
@@ -440,7 +432,6 @@ public class CobolGUIEnvironment {
     public CobolRecordAccept accept(CobolVar crtStatus, CobolVar screenControl, CobolVar eventStatus, Object timeout,
                                     Object line, BaseGUIControl screen, boolean b1, Object o, CobolRecordAccept previous,
                                     boolean b2) {
-        acceptScreen = screen;
         moveFocus(screen, screenControl);
         while (true) {
             CobolRecordAccept r;
@@ -626,11 +617,4 @@ public class CobolGUIEnvironment {
         return progName;
     }
 
-    GUIWindow windowOf(BaseGUIControl c) {
-        return c.window != null ? c.window : current();
-    }
-
-    static void requestFocus(JComponent c) {
-        c.requestFocusInWindow();
-    }
 }

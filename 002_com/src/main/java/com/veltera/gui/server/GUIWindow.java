@@ -28,15 +28,13 @@ public class GUIWindow {
 
     final String type;
     final CobolGUIEnvironment env;
-    boolean graphical = true;
     float lines = 25, size = 80, minLines, minSize;
     Object title;
     Object controlFont;
     Object layout;
     Object handleItem;
-    boolean resizable, modal, systemMenu = true, titleBar = true;
+    boolean resizable;
     float cellHeightGiven, cellWidthGiven;
-    float screenLine, screenColumn;
     int color;
 
     Window frame;
@@ -54,7 +52,6 @@ public class GUIWindow {
     }
 
     public GUIWindow setGraphical(boolean b) {
-        graphical = b;
         return this;
     }
 
@@ -94,7 +91,6 @@ public class GUIWindow {
     }
 
     public GUIWindow setWithSystemMenu(boolean b) {
-        systemMenu = b;
         return this;
     }
 
@@ -138,13 +134,10 @@ public class GUIWindow {
     }
 
     public GUIWindow setModal(boolean b) {
-        modal = b;
         return this;
     }
 
     public GUIWindow setScreenLineColumn(float line, float column) {
-        screenLine = line;
-        screenColumn = column;
         return this;
     }
 
@@ -154,7 +147,6 @@ public class GUIWindow {
     }
 
     public GUIWindow setTitleBar(boolean b) {
-        titleBar = b;
         return this;
     }
 

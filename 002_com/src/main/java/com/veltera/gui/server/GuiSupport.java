@@ -1,6 +1,5 @@
 package com.veltera.gui.server;
 
-import com.veltera.rts.ICobolVar;
 import com.veltera.types.CobolVar;
 import com.veltera.types.NumericVar;
 
@@ -231,7 +230,4 @@ public final class GuiSupport {
         CobolVar.changed(item.getMemory(), item.getOffset() + offset, 1);
     }
 
-    static boolean isItem(Object v) {
-        return v instanceof ICobolVar;
-    }
 }

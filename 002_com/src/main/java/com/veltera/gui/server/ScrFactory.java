@@ -1,6 +1,5 @@
 package com.veltera.gui.server;
 
-import com.veltera.types.CobolVar;
 
 /** Entry points of the screen runtime: the environment and the control and window builders. */
 public final class ScrFactory {
@@ -102,7 +101,4 @@ public final class ScrFactory {
         return FontCmp.getFont(GuiSupport.text(name));
     }
 
-    static String text(CobolVar v) {
-        return GuiSupport.text(v);
-    }
 }

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
-import javax.swing.ButtonGroup;
 import javax.swing.DefaultListModel;
 import javax.swing.Icon;
 import javax.swing.JButton;
@@ -257,7 +256,7 @@ class SimplePeer extends ControlPeer {
         String t = control.titleText();
         if (label != null && !control.kind.equals(BaseGUIControl.BITMAP)) label.setText(GuiSupport.caption(t));
         if (button != null && !(control.prop("BITMAP-HANDLE") != null && isToolButton())) button.setText(GuiSupport.caption(t));
-        if (control.kind.equals(BaseGUIControl.FRAME)) ((JComponent) outer).setBorder(
+        if (control.kind.equals(BaseGUIControl.FRAME)) outer.setBorder(
             BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), t));
     }
 
@@ -477,7 +476,4 @@ class SimplePeer extends ControlPeer {
         }
     }
 
-    static ButtonGroup newGroup() {
-        return new ButtonGroup();
-    }
 }
