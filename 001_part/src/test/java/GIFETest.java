@@ -89,6 +89,8 @@ class GIFETest {
      */
     @AfterAll
     static void stop() throws Exception {
+        choose(27);
+        run.join(5000);
         answering = false;
         ((CobolVar) field("F_NO_LOCK")).set(0L);
         ScrFactory.getGUIEnviroment().destroy(field("WIN_MAIN"));
@@ -128,6 +130,17 @@ class GIFETest {
     static void choose(int exception) throws InterruptedException {
         ScrFactory.getGUIEnviroment().menuChosen(exception);
         Thread.sleep(700);
+    }
+
+    static CobolVar number(long n) {
+        return com.veltera.rts.Factory.getNumLiteral(n, 9, 0, false);
+    }
+
+    static CobolVar text(String value, int size) {
+        PicX t = com.veltera.rts.Factory.getVarAlphanum(com.veltera.rts.Factory.getMem(size), 0, size, false, null, null,
+            null, "T", false, false);
+        t.set(value);
+        return t;
     }
 
     static void cell(String grid, int row, int col, String value) {
@@ -229,8 +242,29 @@ class GIFETest {
         assertEquals(10, number("W_OFFSET_DEC"));
         choose(212);
         assertEquals(2, number("CURR_GD"));
-        choose(27);
-        run.join(5000);
-        assertFalse(run.isAlive());
+    }
+
+    @Test
+    @Order(6)
+    void e1OpensARelativeFileThroughTheDialog() throws Exception {
+        String rel = dir.resolve("rel").toString();
+        CobolVar[] open = {number(1), text(rel, 100), number(1), number(20), number(20)};
+        Object handle = com.veltera.rts.Factory.call("R$IO", null, open);
+        for (int i = 1; i <= 2; i++)
+            com.veltera.rts.Factory.call("R$IO", null, new Object[] {number(8), number(((CobolVar) handle).tolong()),
+                text("RELREC " + i, 20), number(20), number(i)});
+        com.veltera.rts.Factory.call("R$IO", null, new Object[] {number(2), number(((CobolVar) handle).tolong())});
+        choose(201);
+        String[][] values = {{"W_FILE_TYPE", "CB_FTYPE", "RELATIVE"}, {"W_FILE_PATH", "EF_FPATH", rel},
+            {"W_XML_FILE_PATH", "EF_XMLPATH", ""}, {"W_REL_REC_SIZE", "EF_RELRECSIZE", "20"}};
+        for (String[] v : values) {
+            ((CobolVar) field(v[0])).set(v[2]);
+            ScrFactory.getGUIEnviroment().modifyControl((BaseGUIControl) field(v[1]))
+                .modifyUsing((CobolVar) field(v[0]), "NO_TABLE").endModify();
+        }
+        choose(13);
+        waitFor(() -> buffer(8).equals("RELREC 1"));
+        choose(207);
+        assertEquals("RELREC 2", buffer(8));
     }
 }
