@@ -386,6 +386,15 @@ class GridPeer extends ControlPeer {
             else width = 12;
             tc.setPreferredWidth(Math.max(2, Math.round(width * cw)));
         }
+        // The last column takes the room the grid has left.
+        java.awt.Rectangle area = outer == null ? null : (java.awt.Rectangle) outer.getClientProperty(GUIWindow.CellLayout.BOUNDS);
+        if (area != null && n > 0) {
+            int used = 0;
+            for (int i = 0; i < n - 1; i++) used += table.getColumnModel().getColumn(i).getPreferredWidth();
+            TableColumn last = table.getColumnModel().getColumn(n - 1);
+            int room = area.width - used - 22;
+            if (room > last.getPreferredWidth()) last.setPreferredWidth(room);
+        }
         if (table.getTableHeader() != null) {
             TableCellRenderer base = table.getTableHeader().getDefaultRenderer();
             table.getTableHeader().setDefaultRenderer((t, v, s, f, r, c) -> {

@@ -16,6 +16,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
+import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
@@ -36,6 +37,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.DocumentFilter;
 import javax.swing.text.JTextComponent;
+import javax.swing.text.MaskFormatter;
 
 /** Labels, entry fields, push buttons, check boxes, radio buttons, combo and list boxes, frames, bars, bitmaps. */
 class SimplePeer extends ControlPeer {
@@ -203,6 +205,23 @@ class SimplePeer extends ControlPeer {
             text = a;
             outer = new JScrollPane(a);
             focus = a;
+        } else if (!GuiSupport.text(c.prop("FORMAT-STRING")).isEmpty()) {
+            // FORMAT-STRING: H stands for a hex digit, other characters stay; FILL-CHAR fills the gaps.
+            JFormattedTextField f = new JFormattedTextField();
+            try {
+                MaskFormatter mask = new MaskFormatter(GuiSupport.text(c.prop("FORMAT-STRING")).replace("'", "''"));
+                String fill = GuiSupport.rawText(c.prop("FILL-CHAR"));
+                mask.setPlaceholderCharacter(fill.isEmpty() ? ' ' : fill.charAt(0));
+                mask.setValueContainsLiteralCharacters(true);
+                mask.install(f);
+                f.setFormatterFactory(new javax.swing.text.DefaultFormatterFactory(mask));
+            } catch (java.text.ParseException e) {
+                // an unusable format leaves a plain field
+            }
+            f.setFocusLostBehavior(JFormattedTextField.COMMIT);
+            text = f;
+            outer = f;
+            focus = f;
         } else {
             JTextField f = c.has("SECURE") ? new JPasswordField() : new JTextField();
             if (c.has("RIGHT")) f.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -213,7 +232,7 @@ class SimplePeer extends ControlPeer {
         }
         if (c.has("READ-ONLY")) text.setEditable(false);
         if (c.has("NO-BOX")) outer.setBorder(BorderFactory.createEmptyBorder());
-        if (text.getDocument() instanceof AbstractDocument && spinner == null)
+        if (text.getDocument() instanceof AbstractDocument && spinner == null && !(text instanceof JFormattedTextField))
             ((AbstractDocument) text.getDocument()).setDocumentFilter(new EntryFilter(c));
     }
 
@@ -304,6 +323,13 @@ class SimplePeer extends ControlPeer {
                     SpinnerNumberModel m = (SpinnerNumberModel) spinner.getModel();
                     long min = ((Number) m.getMinimum()).longValue(), max = ((Number) m.getMaximum()).longValue();
                     spinner.setValue(Math.max(min, Math.min(max, v)));
+                } else if (text instanceof JFormattedTextField) {
+                    try {
+                        int n = GuiSupport.text(c.prop("FORMAT-STRING")).length();
+                        ((JFormattedTextField) text).setValue(value.length() > n ? value.substring(0, n) : value);
+                    } catch (IllegalArgumentException e) {
+                        ((JFormattedTextField) text).setValue(null);
+                    }
                 } else {
                     text.setText(GuiSupport.rtrim(value));
                     text.setCaretPosition(0);
