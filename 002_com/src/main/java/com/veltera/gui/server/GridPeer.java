@@ -628,15 +628,17 @@ class GridPeer extends ControlPeer {
     String searchOptions = "";
 
     /**
-     * SEARCH-TEXT: looks for the text from the cell after the cursor; SEARCH-OPTIONS bytes (one
-     * digit each): 1 direction (2 backwards), 2 wrap (1 = no wrap), 3 case (1 = exact case),
-     * 4 whole cell, 5 skip the current cell (1 = don't skip). Returns 1 when found (the cursor
-     * moves there), 0 when not found.
+     * SEARCH-TEXT: looks for the text from the cell after the cursor. SEARCH-OPTIONS (digits):
+     * byte 0 direction (2 backwards), 1 wrap (1 = no wrap), 2 case (1 = exact case), 3 match
+     * (1 = whole cell), 5 skip the cursor cell (1 = don't skip), 7-11 the column (0 = all).
+     * Returns 1 when found, 2 when found after wrapping round, 0 when not found; the cursor moves
+     * to the cell found.
      */
     private Object search(String what) {
         String o = searchOptions == null ? "" : searchOptions;
         boolean back = opt(o, 0) == 2, noWrap = opt(o, 1) == 1, exact = opt(o, 2) == 1, whole = opt(o, 3) == 1,
-            noSkip = opt(o, 4) == 1;
+            noSkip = opt(o, 5) == 1;
+        int onlyColumn = o.length() >= 12 ? (int) GuiSupport.num(o.substring(7, 12)) : 0;
         int nrows = rows.size(), ncols = columnCount();
         if (nrows == 0 || what.isEmpty()) return 0L;
         int total = nrows * ncols;
@@ -644,19 +646,20 @@ class GridPeer extends ControlPeer {
         String w = exact ? what : what.toLowerCase();
         for (int k = noSkip ? 0 : 1; k <= total; k++) {
             int pos = back ? start - k : start + k;
-            if (pos < 0 || pos >= total) {
+            boolean wrapped = pos < 0 || pos >= total;
+            if (wrapped) {
                 if (noWrap) return 0L;
                 pos = ((pos % total) + total) % total;
             }
             int r = pos / ncols + 1, c = pos % ncols + 1;
-            if (headings() && r == 1) continue;
+            if (headings() && r == 1 || onlyColumn > 0 && c != onlyColumn) continue;
             String cell = rows.get(r - 1).cell(c);
             String s = exact ? cell : cell.toLowerCase();
             if (whole ? s.trim().equals(w.trim()) : s.contains(w)) {
                 cursorRow = r;
                 cursorCol = c;
                 restoreCursor();
-                return 1L;
+                return wrapped ? 2L : 1L;
             }
         }
         return 0L;
