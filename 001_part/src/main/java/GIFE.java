@@ -144,6 +144,7 @@ public class GIFE implements VelteraClass,VelteraCall {
 	static final NumericVar $159$;
 	static final NumericVar $163$;
 	static final NumericVar $164$;
+	static final NumericVar $167$;
 	static final NumericVar $178$;
 	static final NumericVar $189$;
 	static final NumericVar $190$;
@@ -515,6 +516,7 @@ public class GIFE implements VelteraClass,VelteraCall {
 		$159$ = Factory.getNumLiteral(16407L, 5, 0, false);
 		$163$ = Factory.getNumLiteral(16411L, 5, 0, false);
 		$164$ = Factory.getNumLiteral(16412L, 5, 0, false);
+		$167$ = Factory.getNumLiteral(16415L, 5, 0, false);
 		$178$ = Factory.getNumLiteral(16426L, 5, 0, false);
 		$189$ = Factory.getNumLiteral(16437L, 5, 0, false);
 		$190$ = Factory.getNumLiteral(16438L, 5, 0, false);
@@ -3541,7 +3543,8 @@ public class GIFE implements VelteraClass,VelteraCall {
 			case 96:
 				// The window's close box ends the program; a click on another page of TAB-C
 				// switches between the dump and the field view.
-				if (EVENT_TYPE.tolong() == $37$.theValue.lnUnscValue) {
+				if (EVENT_TYPE.tolong() == $37$.theValue.lnUnscValue
+						|| EVENT_TYPE.tolong() == $167$.theValue.lnUnscValue) {
 					break;
 				}
 				if (EVENT_TYPE.tolong() == $43$.theValue.lnUnscValue) {
