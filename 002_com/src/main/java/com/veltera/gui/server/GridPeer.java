@@ -202,7 +202,8 @@ class GridPeer extends ControlPeer {
                 return pr <= rows.size() ? rows.get(pr - 1).hints.get(c + 1) : null;
             }
         };
-        table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+        // Without HSCROLL the columns share the grid's width (and follow it under LM-SCALE).
+        table.setAutoResizeMode(control.has("HSCROLL") ? JTable.AUTO_RESIZE_OFF : JTable.AUTO_RESIZE_ALL_COLUMNS);
         table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         table.setCellSelectionEnabled(false);
         table.setRowSelectionAllowed(true);
