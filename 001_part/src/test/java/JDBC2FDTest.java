@@ -5,7 +5,9 @@ import com.veltera.rts.Config;
 import com.veltera.rts.Factory;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
+import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Robot;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -142,11 +145,13 @@ class JDBC2FDTest {
             SwingUtilities.invokeAndWait(() -> outDir.setText("/no/such/dir"));
             retry(() -> click(robot, outDir, null), () -> outDir.isFocusOwner() ? outDir : null);
             key(robot, KeyEvent.VK_TAB);
-            key(robot, KeyEvent.VK_X);
-            waitFor(() -> outDir.getText().equals("/no/such/dirx") ? outDir : null);
-            assertEquals("", ((JTextField) find("EL")).getText());
+            waitFor(() -> status().equals("Invalid directory!") ? outDir : null);
+            assertSame(outDir, waitFor(() -> outDir.isFocusOwner() || find("EL").isFocusOwner() ? focusOwner() : null));
+            SwingUtilities.invokeAndWait(() -> outDir.setText(out.toString()));
+            key(robot, KeyEvent.VK_TAB);
+            waitFor(() -> status().isBlank() ? outDir : null);
             JTable grid = (JTable) retry(() -> click(robot, connect, null),
-                () -> find("G") instanceof JTable t && t.getRowCount() > 0 ? t : null);
+                () -> find("G") instanceof JTable t && rows(t).contains("VIEW PUBLIC V_ITEM") ? t : null);
             assertTrue(rows(grid).contains("SYSTEM TABLE INFORMATION_SCHEMA USERS"), rows(grid).toString());
             click(robot, find("CHECK_BOX$1"), null); // system tables off
             click(robot, find("CHECK_BOX$3"), null); // views off
@@ -154,9 +159,6 @@ class JDBC2FDTest {
             assertEquals(List.of("SYNONYM PUBLIC S_ITEM", "TABLE PUBLIC ITEM"), rows(grid));
             click(robot, find("CHECK_BOX$4"), null); // synonyms off
             waitFor(() -> rows(grid).size() == 1 ? grid : null);
-            SwingUtilities.invokeAndWait(() -> outDir.setText(out.toString()));
-            click(robot, outDir, null);
-            key(robot, KeyEvent.VK_TAB); // leaving the field checks the directory
             click(robot, grid, grid.getCellRect(0, 2, true));
             retry(() -> key(robot, KeyEvent.VK_F5), () -> read(out.resolve("ITEM.sl")).endsWith("PREVIOUS\n") ? grid : null);
             assertEquals("            >>SOURCE FORMAT FREE\n\nFD ITEM.\n   copy \"ITEM.wrk\"\n\n"
@@ -174,7 +176,7 @@ class JDBC2FDTest {
 
     static Component find(String name) {
         for (Window w : Window.getWindows()) {
-            Component c = w.isShowing() ? find(w, name) : null;
+            Component c = w.isShowing() && w instanceof Frame f && "JDBC2FD".equals(f.getTitle()) ? find(w, name) : null;
             if (c != null) return c;
         }
         return null;
@@ -198,6 +200,14 @@ class JDBC2FDTest {
         }
     }
 
+    static String status() {
+        return ((JLabel) ((Container) find("STATUS-BAR")).getComponent(0)).getText().trim();
+    }
+
+    static Component focusOwner() {
+        return KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+    }
+
     static List<String> rows(JTable t) {
         List<String> rows = new ArrayList<>();
         for (int r = 0; r < t.getRowCount(); r++)
@@ -205,11 +215,11 @@ class JDBC2FDTest {
         return rows;
     }
 
-    /** Input that comes before the window is ready, or between two ACCEPTs, can be lost: repeat it. */
+    /** Under load a first click or key can miss the window (Xvfb has no window manager): repeat it. */
     static <T> T retry(Runnable input, Supplier<T> done) throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             input.run();
-            for (int j = 0; j < 40; j++) {
+            for (int j = 0; j < 60; j++) {
                 T t = done.get();
                 if (t != null) return t;
                 Thread.sleep(50);
