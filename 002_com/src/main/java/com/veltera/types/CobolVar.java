@@ -176,8 +176,9 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
         }
         if (external)
             return;
+        // Bytes under a VALUE, or under a REDEFINES (they belong to the redefined item), stay as they are.
         for (CobolVar p = parent; p != null; p = p.parent)
-            if (p.hasValue)
+            if (p.hasValue || p.redefines)
                 return;
         if (parent == null || this instanceof NumericVar || this instanceof PicNumEdit || this instanceof PicN)
             for (CobolVar e : occurrences())

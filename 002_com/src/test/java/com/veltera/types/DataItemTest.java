@@ -36,6 +36,14 @@ class DataItemTest {
         assertEquals(",000", text(k, 4 + 15 * 15, 4));
         assertEquals(",012", text(k, 19, 4));
         assertEquals(12, size.at(2).theValue.lnUnscValue);
+
+        // Items laid over a REDEFINES read the redefined item's VALUEs instead of clearing them.
+        PicX table = Factory.getVarAlphanum(Factory.getMem(4), 0, 4, false, null, null, null, "TAB", false, false);
+        Factory.getVarDisplayAcu(table, 2, 2, false, Factory.getNumLiteral(7, 2, 0, false), null, null, "SEVEN", false, 2, 0, false, false, false);
+        PicX red = Factory.getVarAlphanum(table, 0, 4, false, null, null, null, "TAB-RED", false, false);
+        red.setAsRedefines();
+        NumericVar code = Factory.getVarDisplayAcu(red, 2, 2, false, null, null, null, "CODE", false, 2, 0, false, false, false);
+        assertEquals(7, code.tolong());
     }
 
     /** A LINKAGE record starts over no memory, is usable unlinked, and its children follow link(). */
