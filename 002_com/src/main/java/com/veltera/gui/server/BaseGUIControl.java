@@ -35,6 +35,7 @@ public class BaseGUIControl {
     final List<Object[]> props = new ArrayList<>();
 
     float line, column, lines, size, columnPlus;
+    Object lineItem, columnItem, linesItem, sizeItem;
     boolean linesInPixel, sizesInPixel, linesInCellGiven, sizesInCellGiven;
     int id;
     Object title;
@@ -126,7 +127,7 @@ public class BaseGUIControl {
     }
 
     public BaseGUIControl setSizes(Object size) {
-        this.size = GuiSupport.num(size);
+        this.sizeItem = size;
         return this;
     }
 
@@ -136,7 +137,7 @@ public class BaseGUIControl {
     }
 
     public BaseGUIControl setLines(Object lines) {
-        this.lines = GuiSupport.num(lines);
+        this.linesItem = lines;
         return this;
     }
 
@@ -145,8 +146,9 @@ public class BaseGUIControl {
         return this;
     }
 
+    /** The line given by an item, read each time the control is displayed. */
     public BaseGUIControl setAtLine(Object line) {
-        this.line = GuiSupport.num(line);
+        this.lineItem = line;
         return this;
     }
 
@@ -156,7 +158,7 @@ public class BaseGUIControl {
     }
 
     public BaseGUIControl setAtColumn(Object column) {
-        this.column = GuiSupport.num(column);
+        this.columnItem = column;
         return this;
     }
 
@@ -380,6 +382,10 @@ public class BaseGUIControl {
     /** The pixel bounds of the control in its window (previous is the control declared before). */
     Rectangle bounds(GUIWindow w, BaseGUIControl previous, Rectangle previousBounds) {
         float cw = w.cellWidth, ch = w.cellHeight;
+        float line = lineItem != null ? GuiSupport.decimal(lineItem) : this.line;
+        float column = columnItem != null ? GuiSupport.decimal(columnItem) : this.column;
+        float lines = linesItem != null ? GuiSupport.decimal(linesItem) : this.lines;
+        float size = sizeItem != null ? GuiSupport.decimal(sizeItem) : this.size;
         // A bitmap button's size without a unit is its image size in pixels (plus its border).
         boolean bitmapButton = prop("BITMAP-HANDLE") != null
             && (kind.equals(PUSH) || kind.equals(CHECK) || kind.equals(RADIO));

@@ -63,12 +63,12 @@ public class GUIWindow {
     }
 
     public GUIWindow setSizes(Object size) {
-        this.size = GuiSupport.num(size);
+        this.size = GuiSupport.decimal(size);
         return this;
     }
 
     public GUIWindow setLines(Object lines) {
-        this.lines = GuiSupport.num(lines);
+        this.lines = GuiSupport.decimal(lines);
         return this;
     }
 
@@ -100,12 +100,12 @@ public class GUIWindow {
     }
 
     public GUIWindow setMinSize(Object size) {
-        minSize = GuiSupport.num(size);
+        minSize = GuiSupport.decimal(size);
         return this;
     }
 
     public GUIWindow setMinLines(Object lines) {
-        minLines = GuiSupport.num(lines);
+        minLines = GuiSupport.decimal(lines);
         return this;
     }
 

@@ -73,6 +73,7 @@ class GridPeer extends ControlPeer {
     boolean mass;
     int cursorRow = 0, cursorCol = 1;
     boolean allowEdit;
+    char entryReason;
     long virtualWidth;
     Color headingBg, headingFg, rowCursorBg, rowCursorFg;
 
@@ -205,7 +206,10 @@ class GridPeer extends ControlPeer {
         // Without HSCROLL the columns share the grid's width (and follow it under LM-SCALE).
         table.setAutoResizeMode(control.has("HSCROLL") ? JTable.AUTO_RESIZE_OFF : JTable.AUTO_RESIZE_ALL_COLUMNS);
         table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        table.setCellSelectionEnabled(false);
+        // A row cursor with ROW-CURSOR-... colours, otherwise a cell cursor.
+        boolean rowCursor = control.prop("ROW-CURSOR-BACKGROUND-COLOR") != null
+            || control.prop("ROW-CURSOR-FOREGROUND-COLOR") != null;
+        table.setCellSelectionEnabled(!rowCursor);
         table.setRowSelectionAllowed(true);
         table.setFillsViewportHeight(true);
         int textHeight = table.getFontMetrics(window.font).getHeight() + 4;
@@ -223,6 +227,11 @@ class GridPeer extends ControlPeer {
             int r = table.getSelectedRow();
             if (r >= 0) cursorRow = programRow(r);
         });
+        table.getColumnModel().getSelectionModel().addListSelectionListener(e -> {
+            if (e.getValueIsAdjusting() || quiet) return;
+            int c = table.getSelectedColumn();
+            if (c >= 0) cursorCol = c + 1;
+        });
         table.addMouseListener(new MouseAdapter() {
             @Override
             public void mousePressed(MouseEvent e) {
@@ -239,7 +248,7 @@ class GridPeer extends ControlPeer {
                     int type = e.getClickCount() >= 2 ? MSG_GOTO_CELL_DBL : MSG_GOTO_CELL_MOUSE;
                     env.post(CobolRecordAccept.event(type, control, cursorCol, cursorRow));
                 }
-                if (e.getClickCount() >= 2) beginEntry(cursorRow, cursorCol);
+                if (e.getClickCount() >= 2) beginEntry(cursorRow, cursorCol, '\0');
             }
         });
         table.addKeyListener(new KeyAdapter() {
@@ -247,9 +256,20 @@ class GridPeer extends ControlPeer {
             public void keyPressed(KeyEvent e) {
                 if (e.getKeyCode() == KeyEvent.VK_F2) {
                     int r = table.getSelectedRow();
-                    if (r >= 0) beginEntry(programRow(r), Math.max(1, table.getSelectedColumn() + 1));
+                    if (r >= 0) beginEntry(programRow(r), Math.max(1, table.getSelectedColumn() + 1), '\0');
                     e.consume();
                 }
+            }
+
+            @Override
+            public void keyTyped(KeyEvent e) {
+                // Typing on a cell starts its editing with that character (ENTRY-REASON).
+                char ch = e.getKeyChar();
+                if (ch < ' ' || ch == 127 || table.isEditing() || e.isControlDown() || e.isAltDown()) return;
+                int r = table.getSelectedRow();
+                if (r < 0) return;
+                e.consume();
+                beginEntry(programRow(r), Math.max(1, table.getSelectedColumn() + 1), ch);
             }
         });
         focus.addFocusListener(new java.awt.event.FocusAdapter() {
@@ -278,20 +298,24 @@ class GridPeer extends ControlPeer {
         else env.clicked(editor);
     }
 
-    /** Editing of a cell starts, if the cell is not protected and the event procedure lets it. */
-    void beginEntry(int r, int c) {
+    /**
+     * Editing of a cell starts, if the cell is not protected and the event procedure lets it;
+     * reason is the character typed (0 for a double click or F2).
+     */
+    void beginEntry(int r, int c, char reason) {
         if (isProtected(r, c)) return;
-        Runnable start = () -> GuiSupport.edt(() -> edit(r, c));
+        entryReason = reason;
+        Runnable start = () -> GuiSupport.edt(() -> edit(r, c, reason));
         if (control.eventProgram != null) {
             CobolRecordAccept ev = CobolRecordAccept.event(MSG_BEGIN_ENTRY, control, c, r);
             ev.onAccept = start;
             env.post(ev);
         } else {
-            edit(r, c);
+            edit(r, c, reason);
         }
     }
 
-    private void edit(int r, int c) {
+    private void edit(int r, int c, char reason) {
         int tr = tableRow(r);
         if (tr < 0 || tr >= model.getRowCount()) return;
         allowEdit = true;
@@ -313,6 +337,7 @@ class GridPeer extends ControlPeer {
             table.getColumnModel().getColumn(c - 1).setCellEditor(cellEditor);
             table.editCellAt(tr, c - 1);
             Component ed = table.getEditorComponent();
+            if (ed instanceof JTextField && reason != '\0') ((JTextField) ed).setText(String.valueOf(reason));
             if (ed != null) ed.requestFocusInWindow();
         } finally {
             allowEdit = false;
@@ -733,7 +758,7 @@ class GridPeer extends ControlPeer {
             case "HIDDEN-DATA":
                 return r >= 1 && r <= rows.size() && rows.get(r - 1).hidden != null ? rows.get(r - 1).hidden : "";
             case "ENTRY-REASON":
-                return " ";
+                return entryReason == '\0' ? "\0" : String.valueOf(entryReason);
             default:
                 return null;
         }

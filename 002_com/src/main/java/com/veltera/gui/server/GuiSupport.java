@@ -100,6 +100,14 @@ public final class GuiSupport {
         }
     }
 
+    /** The value as a number with decimals (positions and sizes given by items). */
+    static float decimal(Object v) {
+        v = value(v);
+        if (v instanceof NumericVar) return (float) ((NumericVar) v).num().doubleValue();
+        if (v instanceof Number) return ((Number) v).floatValue();
+        return num(v);
+    }
+
     /** The object a handle item stands for, or the value itself when it is no handle. */
     static Object handleTarget(Object v) {
         v = value(v);

@@ -53,6 +53,7 @@ class SimplePeer extends ControlPeer {
     DefaultListModel<String> listModel;
     JLabel label;
     final List<String> items = new ArrayList<>();
+    String pending;
 
     SimplePeer(BaseGUIControl control, CobolGUIEnvironment env) {
         super(control, env);
@@ -367,9 +368,14 @@ class SimplePeer extends ControlPeer {
 
     private void selectItem(String v) {
         int i = indexOf(v);
+        pending = null;
         if (i >= 0) combo.setSelectedIndex(i);
         else if (combo.isEditable()) combo.setSelectedItem(v);
-        else if (combo.getItemCount() > 0 && v.isEmpty()) combo.setSelectedIndex(-1);
+        else {
+            // A value whose item is not there yet is selected when the item is added.
+            pending = v;
+            if (combo.getItemCount() > 0 && v.isEmpty()) combo.setSelectedIndex(-1);
+        }
     }
 
     @Override
@@ -417,6 +423,7 @@ class SimplePeer extends ControlPeer {
                 try {
                     if (combo != null) combo.insertItemAt(s, at);
                     if (listModel != null) listModel.add(at, s);
+                    if (combo != null && pending != null && indexOf(pending) >= 0) selectItem(pending);
                 } finally {
                     quiet = false;
                 }

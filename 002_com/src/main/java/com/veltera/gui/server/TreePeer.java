@@ -26,7 +26,8 @@ import javax.swing.tree.TreeSelectionModel;
  * under (0: top level); the properties after ITEM-TO-ADD apply to the new item. NEXT-ITEM with 8
  * gives the first top-level item, 3 the next item, 4 the previous one, 6 the previous one or the
  * parent, 2 the first child, 1 the parent. Events: MSG-BEGIN-ENTRY/END-ENTRY/CANCEL-ENTRY of label
- * editing, MSG-TV-SELCHANGING (refusable) and MSG-TV-SELCHANGE, with EVENT-DATA-2 = the item.
+ * editing, MSG-TV-SELCHANGING (refusable) and MSG-TV-SELCHANGE, with EVENT-DATA-2 = the item and
+ * EVENT-DATA-1 = 1 when the mouse chose it, 2 the keyboard.
  */
 class TreePeer extends ControlPeer {
     static final int MSG_BEGIN_ENTRY = 16392, MSG_END_ENTRY = 16393, MSG_CANCEL_ENTRY = 16394,
@@ -58,6 +59,8 @@ class TreePeer extends ControlPeer {
     long nextHandle = 1;
     DefaultMutableTreeNode previousSelection;
     String textBeforeEdit;
+    /** Whether the last input on the tree was a key (EVENT-DATA-1 2) rather than the mouse (1). */
+    boolean byKeyboard;
 
     TreePeer(BaseGUIControl control, CobolGUIEnvironment env) {
         super(control, env);
@@ -119,17 +122,19 @@ class TreePeer extends ControlPeer {
                 return;
             }
             long h = now == null ? 0 : item(now).handle;
-            CobolRecordAccept changing = CobolRecordAccept.event(MSG_TV_SELCHANGING, control, 0, h);
+            long how = byKeyboard ? 2 : 1;
+            CobolRecordAccept changing = CobolRecordAccept.event(MSG_TV_SELCHANGING, control, how, h);
             changing.onRefuse = () -> GuiSupport.edt(() -> select(before));
             changing.onAccept = () -> {
                 previousSelection = now;
-                env.post(CobolRecordAccept.event(MSG_TV_SELCHANGE, control, 0, h));
+                env.post(CobolRecordAccept.event(MSG_TV_SELCHANGE, control, how, h));
             };
             env.post(changing);
         });
         tree.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent e) {
+                byKeyboard = true;
                 if (e.getKeyCode() == KeyEvent.VK_F2 && control.eventProgram != null) {
                     DefaultMutableTreeNode n = selected();
                     env.post(CobolRecordAccept.event(MSG_TV_EDIT_KEY, control, 0, n == null ? 0 : item(n).handle));
@@ -140,6 +145,7 @@ class TreePeer extends ControlPeer {
         tree.addMouseListener(new MouseAdapter() {
             @Override
             public void mousePressed(MouseEvent e) {
+                byKeyboard = false;
                 popup(e);
             }
 
