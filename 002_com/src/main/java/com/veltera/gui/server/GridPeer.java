@@ -455,10 +455,14 @@ class GridPeer extends ControlPeer {
         table.repaint();
     }
 
-    /** A colour property: negative numbers are RGB, others palette colours (foreground or background part). */
+    /**
+     * A ...-FOREGROUND-/...-BACKGROUND-COLOR value: negative numbers are RGB, 0-15 the standard
+     * colours (2 green, 12 bright red, 14 yellow), larger ones a colour number (its foreground or
+     * background part).
+     */
     static Color colour(long v, boolean background) {
         if (v < 0) return GuiSupport.foreground(v);
-        if (v == 0) return null;
+        if (v <= 15) return GuiSupport.standardColor(v);
         Color c = background ? GuiSupport.background(v) : GuiSupport.foreground(v);
         if (c == null) c = background ? GuiSupport.foreground(v) : GuiSupport.background(v);
         return c;
@@ -576,7 +580,7 @@ class GridPeer extends ControlPeer {
                 return null;
             case "CELL-COLOR":
                 if (r >= 1) {
-                    row(r).fg.put(c, colour(n, false));
+                    row(r).fg.put(c, GuiSupport.foreground(n));
                     row(r).bg.put(c, GuiSupport.background(n));
                 }
                 changed();
@@ -607,7 +611,7 @@ class GridPeer extends ControlPeer {
                 return null;
             }
             case "COLUMN-COLOR":
-                column(c).foreground = colour(n, false);
+                column(c).foreground = GuiSupport.foreground(n);
                 column(c).background = GuiSupport.background(n);
                 changed();
                 return null;
