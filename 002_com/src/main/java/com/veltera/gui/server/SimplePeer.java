@@ -196,9 +196,14 @@ class SimplePeer extends ControlPeer {
         if (c.has("AUTO-SPIN")) {
             long min = c.propNum("MIN-VAL", 0), max = c.propNum("MAX-VAL", Integer.MAX_VALUE);
             if (max < min) max = min;
-            spinner = new JSpinner(new SpinnerNumberModel(min, min, max, 1L));
+            // Long values: long arguments pick the double constructor, and typed text then cannot commit
+            spinner = new JSpinner(new SpinnerNumberModel(Long.valueOf(min), Long.valueOf(min), Long.valueOf(max),
+                Long.valueOf(1)));
             outer = spinner;
-            text = ((JSpinner.DefaultEditor) spinner.getEditor()).getTextField();
+            spinner.setEditor(new JSpinner.NumberEditor(spinner, "#")); // no grouping separators
+            JFormattedTextField field = ((JSpinner.DefaultEditor) spinner.getEditor()).getTextField();
+            field.setFocusLostBehavior(JFormattedTextField.COMMIT); // a blank field stays blank
+            text = field;
             focus = text;
         } else if (c.has("MULTILINE")) {
             JTextArea a = new JTextArea();
@@ -324,6 +329,9 @@ class SimplePeer extends ControlPeer {
                     SpinnerNumberModel m = (SpinnerNumberModel) spinner.getModel();
                     long min = ((Number) m.getMinimum()).longValue(), max = ((Number) m.getMaximum()).longValue();
                     spinner.setValue(Math.max(min, Math.min(max, v)));
+                    JFormattedTextField field = (JFormattedTextField) text;
+                    if (value.trim().isEmpty()) field.setText(""); // a blank item shows blank
+                    else field.setValue(spinner.getValue());
                 } else if (text instanceof JFormattedTextField) {
                     try {
                         int n = GuiSupport.text(c.prop("FORMAT-STRING")).length();
@@ -383,6 +391,7 @@ class SimplePeer extends ControlPeer {
         switch (control.kind) {
             case BaseGUIControl.ENTRY:
                 if (spinner != null) {
+                    if (text.getText().trim().isEmpty()) return ""; // blank gives the item back blank
                     try {
                         spinner.commitEdit();
                     } catch (java.text.ParseException e) {

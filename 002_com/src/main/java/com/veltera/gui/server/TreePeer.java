@@ -214,6 +214,9 @@ class TreePeer extends ControlPeer {
         ev.onRefuse = () -> GuiSupport.edt(() -> {
             item.text = before == null ? item.text : before;
             model.nodeChanged(n);
+            // a refused label stays in editing (Esc cancels it)
+            tree.setEditable(true);
+            tree.startEditingAtPath(new TreePath(n.getPath()));
         });
         env.post(ev);
     }
