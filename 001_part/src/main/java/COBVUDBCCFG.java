@@ -3601,7 +3601,7 @@ public class COBVUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 	private final int TV_SELCHANGE() throws GotoException{
 
 	   ScrFactory.getGUIEnviroment()
-	   .inquireControl(TV.at(EVENT_DATA_2.num().intValue()))
+	   .inquireControl(TV.at(TV_ITM.num().intValue()))
 	   .getProp("HIDDEN-DATA",DB_IDX)
 	   .endInquire();
 	   if (DB_IDX.tolong() != $0$.theValue.lnUnscValue
@@ -4404,7 +4404,7 @@ public class COBVUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				throw new StopRunException(RETURN_CODE.toint());
 			}
 
-			DB_IDX.addToMe(1L);
+			// DB_IDX stays at $3$: once a subkey is deleted, the next one is the first.
 		}
 		// DB_IDX starts over from $3$ for the writing pass. Entries up to and including DB_COUNT
 		// are visited, so no subkey is created when DB_COUNT is below the start value.
