@@ -91,6 +91,8 @@ public class Factory {
     public static PicX getVarXAnyLength(Object parent, int off, int len, boolean external, CobolVar value,
             int[] strides, int[] counts, String name, boolean b1, boolean b2) {
         PicX p = new PicX().anyLength();
+        if (parent instanceof CobolVar && strides != null)
+            p.inOccurs((CobolVar) parent);
         if (value != null)
             p.set(value);
         return p;

@@ -11,6 +11,8 @@ public class PicX extends CobolVar {
     /** For an element of a dynamic table of any-length items: the table and 1-based slot it lives in. */
     private DynamicTable table;
     private int slot;
+    /** For an any-length item declared inside an OCCURS: that group, whose elements it follows. */
+    private CobolVar occursGroup;
 
     public PicX() {
     }
@@ -30,6 +32,13 @@ public class PicX extends CobolVar {
         return anyLength;
     }
 
+    /** An any-length item inside an OCCURS of {@code group}: it keeps its own value for each element. */
+    public PicX inOccurs(CobolVar group) {
+        occursGroup = group;
+        dynamic = new DynamicTable();
+        return this;
+    }
+
     /** Any-length: replaces the content and its length. */
     protected void resize(byte[] b) {
         mem = b;
@@ -45,6 +54,8 @@ public class PicX extends CobolVar {
     /** An element of a dynamic table of any-length items has the length of its own content and keeps what is moved into it. */
     @Override
     protected CobolVar element(int[] index) {
+        if (occursGroup != null)
+            occursGroup.at(index); // a dynamic group grows with its columns, and so does its counter
         CobolVar v = super.element(index);
         if (anyLength && dynamic != null) {
             PicX x = (PicX) v;
