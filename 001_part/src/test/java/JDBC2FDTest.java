@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -140,6 +141,12 @@ class JDBC2FDTest {
             robot.setAutoDelay(40);
             waitFor(() -> find("STATUS-BAR")); // shown last, before the first ACCEPT
             Component connect = find("P");
+            // the driver list: a chosen name becomes its class; a class typed by hand stays
+            JComboBox<?> drivers = (JComboBox<?>) SwingUtilities.getAncestorOfClass(JComboBox.class, find("CD"));
+            assertEquals(11, drivers.getItemCount());
+            SwingUtilities.invokeAndWait(() -> drivers.setSelectedItem("PostgreSQL driver"));
+            waitFor(() -> "org.postgresql.Driver".equals(drivers.getEditor().getItem()) ? drivers : null);
+            SwingUtilities.invokeAndWait(() -> drivers.setSelectedItem("org.h2.Driver"));
             // an invalid directory keeps the cursor in the directory field (not the user field, also id 103 once)
             JTextField outDir = (JTextField) find("EO");
             SwingUtilities.invokeAndWait(() -> outDir.setText("/no/such/dir"));
