@@ -217,6 +217,7 @@ class TreePeer extends ControlPeer {
             // a refused label stays in editing (Esc cancels it)
             tree.setEditable(true);
             tree.startEditingAtPath(new TreePath(n.getPath()));
+            focusEditor();
         });
         env.post(ev);
     }
@@ -346,6 +347,17 @@ class TreePeer extends ControlPeer {
         for (int i = 0; i < node.getChildCount(); i++) removeHandles((DefaultMutableTreeNode) node.getChildAt(i));
     }
 
+    /** Typing goes to the label editor, its text selected (the tree may hold the focus already). */
+    private void focusEditor() {
+        for (Component c : tree.getComponents())
+            if (c instanceof java.awt.Container)
+                for (Component f : ((java.awt.Container) c).getComponents())
+                    if (f instanceof javax.swing.JTextField) {
+                        f.requestFocusInWindow();
+                        ((javax.swing.JTextField) f).selectAll();
+                    }
+    }
+
     /** Label editing of the selected item, after the event procedure let MSG-BEGIN-ENTRY pass. */
     private void startEdit() {
         DefaultMutableTreeNode n = selected();
@@ -355,6 +367,7 @@ class TreePeer extends ControlPeer {
             tree.setEditable(true);
             tree.startEditingAtPath(new TreePath(n.getPath()));
             if (tree.getCellEditor() instanceof DefaultTreeCellEditor) tree.requestFocusInWindow();
+            focusEditor();
         });
         if (control.eventProgram != null) {
             CobolRecordAccept ev = CobolRecordAccept.event(MSG_BEGIN_ENTRY, control, 0, item(n).handle);
