@@ -38,8 +38,9 @@ class COBVUDBCCFGTest {
     Thread run;
 
     @BeforeEach
-    void display() {
+    void display() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        closeWindows(); // left by earlier tests
         assumeFalse(Files.exists(Path.of("/etc/udbc.ini")), "the program would use /etc/udbc.ini");
         Factory.setEnv("errorbox.console", "1");
     }
