@@ -23,7 +23,7 @@ import org.junit.jupiter.api.io.TempDir;
 class CobfileioScreenTest {
 
     @Test
-    void gridListsXmlFilesAndTheCheckBoxColumnUnselects(@TempDir Path dir) throws Exception {
+    void gridListsXmlFilesChecksAndRefusesEdits(@TempDir Path dir) throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         Files.writeString(dir.resolve("customers.xml"), "<efd/>");
         Files.writeString(dir.resolve("orders.xml"), "<efd/>");
@@ -44,14 +44,17 @@ class CobfileioScreenTest {
         JCheckBox selectAll = ScreenTests.find("CB_SELECT_ALL", JCheckBox.class);
         ScreenTests.waitUntil(selectAll::isSelected);
 
-        // A click on the check box of the first row unchecks it; the program then clears Select All.
-        SwingUtilities.invokeAndWait(() -> {
-            Rectangle r = grid.getCellRect(0, 0, true);
-            grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0,
-                r.x + r.width / 2, r.y + r.height / 2, 1, false, MouseEvent.BUTTON1));
-        });
+        // The event procedure refuses editing the EFD name (EVENT-ACTION 4). A click on the check box
+        // of the first row then unchecks it; the program clears Select All.
+        press(grid, 0, 1, 2);
+        press(grid, 0, 0, 1);
         ScreenTests.waitUntil(() -> !selectAll.isSelected());
         assertEquals("0", grid.getValueAt(0, 0));
+        assertFalse(grid.isEditing());
+        // The physical name may be edited.
+        press(grid, 0, 2, 2);
+        ScreenTests.waitUntil(grid::isEditing);
+        SwingUtilities.invokeAndWait(() -> grid.getCellEditor().cancelCellEditing());
 
         // Closing the window ends the program.
         Window w = SwingUtilities.getWindowAncestor(grid);
@@ -59,6 +62,15 @@ class CobfileioScreenTest {
         run.join(20000);
         assertFalse(run.isAlive());
         for (String name : new String[] {"cobfileio.efd_path", "cobfileio.output_path"}) Config.unset(name);
+    }
+
+    /** A mouse press (clicks 1 or 2) on a cell. */
+    private static void press(JTable grid, int row, int col, int clicks) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            Rectangle r = grid.getCellRect(row, col, true);
+            grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0,
+                r.x + r.width / 2, r.y + r.height / 2, clicks, false, MouseEvent.BUTTON1));
+        });
     }
 
 }
