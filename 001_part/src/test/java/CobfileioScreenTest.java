@@ -44,17 +44,17 @@ class CobfileioScreenTest {
         JCheckBox selectAll = ScreenTests.find("CB_SELECT_ALL", JCheckBox.class);
         ScreenTests.waitUntil(selectAll::isSelected);
 
-        // The event procedure refuses editing the EFD name (EVENT-ACTION 4). A click on the check box
-        // of the first row then unchecks it; the program clears Select All.
+        // The physical name may be edited; the event procedure refuses editing the EFD name
+        // (EVENT-ACTION 4). A click on the check box of the first row then unchecks it; the program
+        // clears Select All.
+        press(grid, 0, 2, 2);
+        ScreenTests.waitUntil(grid::isEditing);
+        SwingUtilities.invokeAndWait(() -> grid.getCellEditor().cancelCellEditing());
         press(grid, 0, 1, 2);
         press(grid, 0, 0, 1);
         ScreenTests.waitUntil(() -> !selectAll.isSelected());
         assertEquals("0", grid.getValueAt(0, 0));
         assertFalse(grid.isEditing());
-        // The physical name may be edited.
-        press(grid, 0, 2, 2);
-        ScreenTests.waitUntil(grid::isEditing);
-        SwingUtilities.invokeAndWait(() -> grid.getCellEditor().cancelCellEditing());
 
         // Closing the window ends the program.
         Window w = SwingUtilities.getWindowAncestor(grid);

@@ -192,6 +192,9 @@ class GridPeer extends ControlPeer {
                     if (e.getID() == MouseEvent.MOUSE_PRESSED) toggleCheck(programRow(r), c + 1, col.editor);
                     return;
                 }
+                // The press moves the focus here: the accept hears it (and runs the after procedure of
+                // the control left) before the cell events of this press.
+                if (e.getID() == MouseEvent.MOUSE_PRESSED) env.focusGained(control);
                 super.processMouseEvent(e);
             }
 
