@@ -76,9 +76,10 @@ class COBVUDBCCFGTest {
         JTree t = tree;
         SwingUtilities.invokeAndWait(() -> t.setSelectionRow(0));
         JTextField host = ScreenTests.find("EF_HOST", JTextField.class);
-        ScreenTests.waitUntil(() -> host.getText().equals("h1"));
-        assertEquals("5432", ScreenTests.find("EF_PORT", JTextField.class).getText());
-        assertTrue(ScreenTests.find("CK_SIGN", JCheckBox.class).isSelected());
+        JTextField port = ScreenTests.find("EF_PORT", JTextField.class);
+        JCheckBox sign = ScreenTests.find("CK_SIGN", JCheckBox.class);
+        // the fields are filled one after the other while the program displays the entry
+        ScreenTests.waitUntil(() -> host.getText().equals("h1") && port.getText().equals("5432") && sign.isSelected());
         close(tree); // nothing changed: no question
         end();
         assertEquals(settings, Files.readString(ini));
