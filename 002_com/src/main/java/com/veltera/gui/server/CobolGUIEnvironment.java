@@ -194,26 +194,43 @@ public class CobolGUIEnvironment {
         return screen;
     }
 
+    /**
+     * Makes the controls that are not shown yet, then shows the state and USING values of all of
+     * them in one go (the screen changes at once).
+     */
     private void showTree(BaseGUIControl control, GUIWindow w, boolean toolbar) {
-        if (control.kind.equals(BaseGUIControl.SCREEN)) {
-            Rectangle[] last = new Rectangle[1];
-            showChildren(control, w, toolbar, last);
-        } else {
-            Rectangle[] last = new Rectangle[1];
-            showOne(control, w, toolbar, last);
-        }
+        List<BaseGUIControl> shown = new ArrayList<>();
+        Rectangle[] last = new Rectangle[1];
+        if (control.kind.equals(BaseGUIControl.SCREEN)) showChildren(control, w, toolbar, last, shown);
+        else showOne(control, w, toolbar, last, shown);
+        List<String> values = new ArrayList<>();
+        for (BaseGUIControl c : shown) values.add(c.using == null ? null : GuiSupport.rawText(c.using));
+        GuiSupport.edt(() -> {
+            for (int i = 0; i < shown.size(); i++) {
+                BaseGUIControl c = shown.get(i);
+                ControlPeer p = c.peer;
+                p.quiet = true;
+                try {
+                    p.applyState(c.window);
+                    if (values.get(i) != null) p.put(values.get(i));
+                } finally {
+                    p.quiet = false;
+                }
+            }
+        });
     }
 
-    private void showChildren(BaseGUIControl screen, GUIWindow w, boolean toolbar, Rectangle[] last) {
+    private void showChildren(BaseGUIControl screen, GUIWindow w, boolean toolbar, Rectangle[] last,
+                              List<BaseGUIControl> shown) {
         screen.window = w;
         screen.destroyed = false;
         for (BaseGUIControl c : screen.children) {
-            if (c.kind.equals(BaseGUIControl.SCREEN)) showChildren(c, w, toolbar, last);
-            else showOne(c, w, toolbar, last);
+            if (c.kind.equals(BaseGUIControl.SCREEN)) showChildren(c, w, toolbar, last, shown);
+            else showOne(c, w, toolbar, last, shown);
         }
     }
 
-    private void showOne(BaseGUIControl c, GUIWindow w, boolean toolbar, Rectangle[] last) {
+    private void showOne(BaseGUIControl c, GUIWindow w, boolean toolbar, Rectangle[] last, List<BaseGUIControl> shown) {
         if (c.kind.equals(BaseGUIControl.TERMINAL)) return;
         if (c.peer == null || c.destroyed || c.window != null && c.window.destroyed) {
             GUIWindow target = c.window != null && !c.window.destroyed && c.peer != null ? c.window : w;
@@ -246,16 +263,7 @@ public class CobolGUIEnvironment {
             Rectangle r = (Rectangle) c.peer.outer.getClientProperty(GUIWindow.CellLayout.BOUNDS);
             if (r != null) last[0] = r;
         }
-        ControlPeer p = c.peer;
-        GuiSupport.edt(() -> {
-            p.quiet = true;
-            try {
-                p.applyState(c.window);
-            } finally {
-                p.quiet = false;
-            }
-        });
-        p.load(c.using);
+        shown.add(c);
     }
 
     ControlPeer newPeer(BaseGUIControl c) {

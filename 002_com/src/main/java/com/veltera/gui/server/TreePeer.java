@@ -77,7 +77,14 @@ class TreePeer extends ControlPeer {
                 nodeChanged(n);
             }
         };
-        tree = new JTree(model);
+        tree = new JTree(model) {
+            @Override
+            protected void processMouseEvent(MouseEvent e) {
+                // The accept hears of the focus before the selection this press makes.
+                if (e.getID() == MouseEvent.MOUSE_PRESSED) env.focusGained(control);
+                super.processMouseEvent(e);
+            }
+        };
         tree.setRootVisible(false);
         tree.setShowsRootHandles(control.has("LINES-AT-ROOT") || control.has("BUTTONS"));
         tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
