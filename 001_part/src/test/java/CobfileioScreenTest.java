@@ -35,33 +35,35 @@ class CobfileioScreenTest {
         COBFILEIO program = new COBFILEIO();
         program._setCommandLineArgs(new String[0]);
         Thread run = ScreenTests.start(program);
+        try {
+            JTable grid = ScreenTests.find("SCR_GRID_FILES", JTable.class);
+            ScreenTests.waitUntil(() -> grid.getRowCount() == 2);
+            assertEquals("customers", grid.getValueAt(0, 1));
+            assertEquals("orders", grid.getValueAt(1, 2));
+            assertEquals("1", grid.getValueAt(0, 0));
+            JCheckBox selectAll = ScreenTests.find("CB_SELECT_ALL", JCheckBox.class);
+            ScreenTests.waitUntil(selectAll::isSelected);
 
-        JTable grid = ScreenTests.find("SCR_GRID_FILES", JTable.class);
-        ScreenTests.waitUntil(() -> grid.getRowCount() == 2);
-        assertEquals("customers", grid.getValueAt(0, 1));
-        assertEquals("orders", grid.getValueAt(1, 2));
-        assertEquals("1", grid.getValueAt(0, 0));
-        JCheckBox selectAll = ScreenTests.find("CB_SELECT_ALL", JCheckBox.class);
-        ScreenTests.waitUntil(selectAll::isSelected);
+            // The physical name may be edited; the event procedure refuses editing the EFD name
+            // (EVENT-ACTION 4). A click on the check box of the first row then unchecks it; the program
+            // clears Select All.
+            press(grid, 0, 2, 2);
+            ScreenTests.waitUntil(grid::isEditing);
+            SwingUtilities.invokeAndWait(() -> grid.getCellEditor().cancelCellEditing());
+            press(grid, 0, 1, 2);
+            press(grid, 0, 0, 1);
+            ScreenTests.waitUntil(() -> !selectAll.isSelected());
+            assertEquals("0", grid.getValueAt(0, 0));
+            assertFalse(grid.isEditing());
 
-        // The physical name may be edited; the event procedure refuses editing the EFD name
-        // (EVENT-ACTION 4). A click on the check box of the first row then unchecks it; the program
-        // clears Select All.
-        press(grid, 0, 2, 2);
-        ScreenTests.waitUntil(grid::isEditing);
-        SwingUtilities.invokeAndWait(() -> grid.getCellEditor().cancelCellEditing());
-        press(grid, 0, 1, 2);
-        press(grid, 0, 0, 1);
-        ScreenTests.waitUntil(() -> !selectAll.isSelected());
-        assertEquals("0", grid.getValueAt(0, 0));
-        assertFalse(grid.isEditing());
-
-        // Closing the window ends the program.
-        Window w = SwingUtilities.getWindowAncestor(grid);
-        SwingUtilities.invokeAndWait(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
-        run.join(20000);
-        assertFalse(run.isAlive());
-        for (String name : new String[] {"cobfileio.efd_path", "cobfileio.output_path"}) Config.unset(name);
+            // Closing the window ends the program.
+            Window w = SwingUtilities.getWindowAncestor(grid);
+            SwingUtilities.invokeAndWait(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+            run.join(20000);
+            assertFalse(run.isAlive());
+        } finally {
+            for (String name : new String[] {"cobfileio.efd_path", "cobfileio.output_path"}) Config.unset(name);
+        }
     }
 
     /** A mouse press (clicks 1 or 2) on a cell. */

@@ -42,43 +42,45 @@ class Jdbc2fdScreenTest {
         JDBC2FD program = new JDBC2FD();
         program._setCommandLineArgs(new String[0]);
         Thread run = ScreenTests.start(program);
+        try {
+            // Connect with the URL from the settings fails: the message box is answered.
+            JButton connect = ScreenTests.find("P", JButton.class);
+            SwingUtilities.invokeAndWait(connect::doClick);
+            JButton ok = ScreenTests.messageBoxButton("OK");
+            SwingUtilities.invokeAndWait(ok::doClick);
 
-        // Connect with the URL from the settings fails: the message box is answered.
-        JButton connect = ScreenTests.find("P", JButton.class);
-        SwingUtilities.invokeAndWait(connect::doClick);
-        JButton ok = ScreenTests.messageBoxButton("OK");
-        SwingUtilities.invokeAndWait(ok::doClick);
+            // The URL typed into its field reaches the program: the connection lists the view CLIENTS.
+            JTextField urlField = ScreenTests.find("EU", JTextField.class);
+            SwingUtilities.invokeAndWait(() -> urlField.setText(url));
+            SwingUtilities.invokeAndWait(connect::doClick);
+            JTable grid = ScreenTests.find("G", JTable.class);
+            int[] row = {-1};
+            ScreenTests.waitUntil(() -> {
+                for (int r = 0; r < grid.getRowCount(); r++) if ("CLIENTS".equals(grid.getValueAt(r, 2))) row[0] = r;
+                return row[0] >= 0;
+            });
+            JButton generate = ScreenTests.find("P2", JButton.class);
+            assertTrue(generate.isEnabled());
+            assertFalse(connect.isEnabled());
+            assertFalse(ScreenTests.find("CD", JComboBox.class).isEnabled());
 
-        // The URL typed into its field reaches the program: the connection lists the view CLIENTS.
-        JTextField urlField = ScreenTests.find("EU", JTextField.class);
-        SwingUtilities.invokeAndWait(() -> urlField.setText(url));
-        SwingUtilities.invokeAndWait(connect::doClick);
-        JTable grid = ScreenTests.find("G", JTable.class);
-        JButton generate = ScreenTests.find("P2", JButton.class);
-        ScreenTests.waitUntil(generate::isEnabled);
-        assertFalse(connect.isEnabled());
-        assertFalse(ScreenTests.find("CD", JComboBox.class).isEnabled());
-        int[] row = {-1};
-        ScreenTests.waitUntil(() -> {
-            for (int r = 0; r < grid.getRowCount(); r++) if ("CLIENTS".equals(grid.getValueAt(r, 2))) row[0] = r;
-            return row[0] >= 0;
-        });
+            // Generate writes the three copybooks of the selected table.
+            SwingUtilities.invokeAndWait(() -> grid.setRowSelectionInterval(row[0], row[0]));
+            SwingUtilities.invokeAndWait(generate::doClick);
+            ScreenTests.waitUntil(() -> Files.exists(dir.resolve("CLIENTS.sl")));
+            assertTrue(Files.readString(dir.resolve("CLIENTS.wrk")).contains("NAME"));
+            assertTrue(Files.exists(dir.resolve("CLIENTS.fd")));
 
-        // Generate writes the three copybooks of the selected table.
-        SwingUtilities.invokeAndWait(() -> grid.setRowSelectionInterval(row[0], row[0]));
-        SwingUtilities.invokeAndWait(generate::doClick);
-        ScreenTests.waitUntil(() -> Files.exists(dir.resolve("CLIENTS.sl")));
-        assertTrue(Files.readString(dir.resolve("CLIENTS.wrk")).contains("NAME"));
-        assertTrue(Files.exists(dir.resolve("CLIENTS.fd")));
-
-        Window w = SwingUtilities.getWindowAncestor(grid);
-        SwingUtilities.invokeAndWait(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
-        run.join(20000);
-        assertFalse(run.isAlive());
-        keep.close();
-        Factory.call("C$CHDIR", null, new Object[] {Factory.getStrLiteral(home)});
-        for (String name : new String[] {"jdbc.driver", "jdbc.url", "quit_mode", "file_prefix", "strip_trailing_spaces", "key.f5"})
-            Config.unset(name);
+            Window w = SwingUtilities.getWindowAncestor(grid);
+            SwingUtilities.invokeAndWait(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+            run.join(20000);
+            assertFalse(run.isAlive());
+        } finally {
+            keep.close();
+            Factory.call("C$CHDIR", null, new Object[] {Factory.getStrLiteral(home)});
+            for (String name : new String[] {"jdbc.driver", "jdbc.url", "quit_mode", "file_prefix", "strip_trailing_spaces", "key.f5"})
+                Config.unset(name);
+        }
     }
 
 }
