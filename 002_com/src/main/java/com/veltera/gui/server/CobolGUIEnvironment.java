@@ -4,6 +4,7 @@ import com.veltera.rts.AcceptException;
 import com.veltera.rts.Config;
 import com.veltera.rts.VelteraCall;
 import com.veltera.types.CobolVar;
+import com.veltera.types.NumericVar;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
@@ -287,6 +288,7 @@ public class CobolGUIEnvironment {
         if (o instanceof GUIWindow) {
             GUIWindow w = (GUIWindow) o;
             w.destroyed = true;
+            NumericVar.releaseId(w);
             GuiSupport.edt(() -> w.frame.dispose());
             windows.remove(w);
             GUIWindow now = current();
@@ -302,6 +304,7 @@ public class CobolGUIEnvironment {
         if (p != null) GuiSupport.edt(p::destroy);
         c.peer = null;
         c.destroyed = true;
+        if (c.handleItem != null) NumericVar.releaseId(c);
         if (focused == c) focused = null;
     }
 
