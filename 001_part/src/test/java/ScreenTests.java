@@ -40,7 +40,7 @@ final class ScreenTests {
             && javax.swing.SwingUtilities.getWindowAncestor(c) instanceof JDialog);
     }
 
-    private static Component waitFor(Predicate<Component> match) throws InterruptedException {
+    static Component waitFor(Predicate<Component> match) throws InterruptedException {
         Component[] found = new Component[1];
         waitUntil(() -> {
             for (Window w : Window.getWindows()) if (w.isShowing() && (found[0] = find(w, match)) != null) return true;
