@@ -32,11 +32,12 @@ import javax.swing.table.TableColumn;
  * row 1 is the heading row. DATA-COLUMNS give where each column's data starts in a record
  * (RECORD-TO-ADD, RECORD-DATA), DISPLAY-COLUMNS where it starts on screen. Events (to the event
  * procedure): MSG-BEGIN-ENTRY, MSG-END-ENTRY, MSG-GOTO-CELL-MOUSE, MSG-GOTO-CELL-DBL with
- * EVENT-DATA-1 = column and EVENT-DATA-2 = row.
+ * EVENT-DATA-1 = column and EVENT-DATA-2 = row; with USE-TAB, Tab past the last cell and back-tab
+ * before the first one give 16438 and 16437.
  */
 class GridPeer extends ControlPeer {
     static final int MSG_BEGIN_ENTRY = 16392, MSG_END_ENTRY = 16393, MSG_GOTO_CELL_MOUSE = 16395,
-        MSG_GOTO_CELL_DBL = 16396;
+        MSG_GOTO_CELL_DBL = 16396, MSG_BEGIN_BOUNDARY = 16437, MSG_END_BOUNDARY = 16438;
 
     /** One column's layout. */
     static final class Column {
@@ -257,6 +258,18 @@ class GridPeer extends ControlPeer {
         table.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent e) {
+                if (e.getKeyCode() == KeyEvent.VK_TAB && control.has("USE-TAB") && control.eventProgram != null) {
+                    // Tab past the last cell or back-tab before the first one: a boundary event.
+                    int r = table.getSelectedRow(), c = table.getSelectedColumn();
+                    boolean back = e.isShiftDown();
+                    if (!back && r == table.getRowCount() - 1 && c == table.getColumnCount() - 1
+                        || back && r <= 0 && c <= 0) {
+                        env.post(CobolRecordAccept.event(back ? MSG_BEGIN_BOUNDARY : MSG_END_BOUNDARY, control,
+                            Math.max(1, c + 1), Math.max(1, programRow(Math.max(0, r)))));
+                        e.consume();
+                    }
+                    return;
+                }
                 if (e.getKeyCode() == KeyEvent.VK_F2) {
                     int r = table.getSelectedRow();
                     if (r >= 0) beginEntry(programRow(r), Math.max(1, table.getSelectedColumn() + 1), '\0');
