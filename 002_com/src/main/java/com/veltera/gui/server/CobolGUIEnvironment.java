@@ -254,6 +254,12 @@ public class CobolGUIEnvironment {
                     target.repack();
                 } else {
                     at[0] = c.bounds(target, null, last[0]);
+                    // A check box or radio button is not cut short of its title.
+                    if ((c.kind.equals(BaseGUIControl.CHECK) || c.kind.equals(BaseGUIControl.RADIO))
+                        && c.prop("BITMAP-HANDLE") == null) {
+                        ControlPeer.applyFont(p.outer, c.fontOr(target.font));
+                        at[0].width = Math.max(at[0].width, p.outer.getPreferredSize().width);
+                    }
                     target.place(target.canvas, p.outer, at[0], p.behind());
                 }
                 p.declared(target);
