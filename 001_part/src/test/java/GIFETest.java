@@ -168,6 +168,11 @@ class GIFETest {
         assertEquals(1, number("FLAG_TV_LOADED"));
         assertEquals(4, number("GDFIELD_NUMROWS"));
         assertEquals(1, number("EN_NOT_READ_ONLY"));
+        // The tree item NAME (handle 3) keeps the offset and size given after it was added.
+        CobolVar hidden = text("", 15);
+        ScrFactory.getGUIEnviroment().inquireControl(((BaseGUIControl) field("TV1")).at(3))
+            .getProp("HIDDEN-DATA", hidden).endInquire();
+        assertEquals("0000700030", hidden.toString().substring(0, 10));
     }
 
     @Test

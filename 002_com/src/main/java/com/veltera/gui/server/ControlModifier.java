@@ -19,7 +19,6 @@ public class ControlModifier {
     long x, y, startX, startY;
     boolean xSet, ySet;
     long panelIndex = 1;
-    Object parentItem;
     Object lastItem;
 
     ControlModifier(CobolGUIEnvironment env, BaseGUIControl control) {

@@ -58,6 +58,12 @@ class TreePeer extends ControlPeer {
     JTree tree;
     long nextHandle = 1;
     DefaultMutableTreeNode previousSelection;
+    /**
+     * PARENT and the item ITEM-TO-ADD added last hold until changed, also across MODIFY statements:
+     * the item's properties given later without an item (HIDDEN-DATA, ITEM-HINT) are its own.
+     */
+    long parentHandle;
+    DefaultMutableTreeNode lastAdded;
     String textBeforeEdit;
     /** Whether the last input on the tree was a key (EVENT-DATA-1 2) rather than the mouse (1). */
     boolean byKeyboard;
@@ -242,13 +248,14 @@ class TreePeer extends ControlPeer {
         BaseGUIControl ref = m == null ? null : m.control;
         long n = GuiSupport.num(value);
         DefaultMutableTreeNode target = m != null && m.lastItem instanceof DefaultMutableTreeNode
-            ? (DefaultMutableTreeNode) m.lastItem : ref != null && ref.target != null ? node(ref.row) : selected();
+            ? (DefaultMutableTreeNode) m.lastItem : ref != null && ref.target != null ? node(ref.row)
+            : lastAdded != null && lastAdded.getRoot() == root ? lastAdded : selected();
         switch (name) {
             case "PARENT":
-                m.parentItem = n;
+                parentHandle = n;
                 return null;
             case "ITEM-TO-ADD": {
-                DefaultMutableTreeNode parent = m == null || m.parentItem == null ? root : node(GuiSupport.num(m.parentItem));
+                DefaultMutableTreeNode parent = node(parentHandle);
                 if (parent == null) parent = root;
                 long h = nextHandle++;
                 DefaultMutableTreeNode node = new DefaultMutableTreeNode(new Item(h, GuiSupport.text(value)));
@@ -256,6 +263,7 @@ class TreePeer extends ControlPeer {
                 model.insertNodeInto(node, parent, parent.getChildCount());
                 if (parent == root) tree.expandPath(new TreePath(root.getPath()));
                 if (m != null) m.lastItem = node;
+                lastAdded = node;
                 return h;
             }
             case "ITEM-TO-DELETE": {
@@ -268,6 +276,7 @@ class TreePeer extends ControlPeer {
                 return null;
             }
             case "RESET-LIST":
+                parentHandle = 0;
                 root.removeAllChildren();
                 nodes.clear();
                 model.reload();
