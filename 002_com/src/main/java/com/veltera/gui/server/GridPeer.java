@@ -55,6 +55,7 @@ class GridPeer extends ControlPeer {
         final Map<Integer, Color> fg = new HashMap<>(), bg = new HashMap<>();
         final Map<Integer, Boolean> prot = new HashMap<>();
         final Map<Integer, String> hints = new HashMap<>();
+        final Map<Integer, BaseGUIControl> editors = new HashMap<>();
         Object hidden;
         Color rowBg;
 
@@ -337,16 +338,23 @@ class GridPeer extends ControlPeer {
         allowEdit = true;
         try {
             Column col = c <= columns.size() ? columns.get(c - 1) : null;
+            BaseGUIControl editor = r <= rows.size() && rows.get(r - 1).editors.get(c) != null
+                ? rows.get(r - 1).editors.get(c) : col == null ? null : col.editor;
             javax.swing.DefaultCellEditor cellEditor;
-            if (col != null && col.editor != null && col.editor.kind.equals(BaseGUIControl.COMBO)) {
-                javax.swing.JComboBox<String> box = new javax.swing.JComboBox<>(col.editor.editorItems.toArray(new String[0]));
-                box.setEditable(!col.editor.has("DROP-LIST"));
+            if (editor != null && editor.kind.equals(BaseGUIControl.COMBO)) {
+                javax.swing.JComboBox<String> box = new javax.swing.JComboBox<>(editor.editorItems.toArray(new String[0]));
+                box.setEditable(!editor.has("DROP-LIST"));
                 cellEditor = new javax.swing.DefaultCellEditor(box);
+            } else if (editor != null && !GuiSupport.text(editor.prop("FORMAT-STRING")).isEmpty()) {
+                // The cell's own entry field: its FORMAT-STRING mask and FILL-CHAR.
+                SimplePeer field = new SimplePeer(editor, env);
+                field.build(control.window);
+                cellEditor = new javax.swing.DefaultCellEditor((JTextField) field.text);
             } else {
                 JTextField field = new JTextField();
-                if (col != null && col.editor != null && col.editor.propNum("MAX-TEXT", 0) > 0)
+                if (editor != null && (editor.propNum("MAX-TEXT", 0) > 0 || editor.has("UPPER") || editor.has("NUMERIC")))
                     ((javax.swing.text.AbstractDocument) field.getDocument())
-                        .setDocumentFilter(new SimplePeer.EntryFilter(col.editor));
+                        .setDocumentFilter(new SimplePeer.EntryFilter(editor));
                 cellEditor = new javax.swing.DefaultCellEditor(field);
             }
             cellEditor.setClickCountToStart(1);
@@ -790,7 +798,9 @@ class GridPeer extends ControlPeer {
         editor.editorOf = control;
         GUIWindow.storeHandle(editor.handleItem, editor);
         GuiSupport.edt(() -> {
-            column(Math.max(1, ref.col)).editor = editor;
+            // Row -1: the whole column's editor; a row: that cell's own.
+            if (ref.row >= 1) row(ref.row).editors.put(Math.max(1, ref.col), editor);
+            else column(Math.max(1, ref.col)).editor = editor;
             changed();
         });
         if (editor.using != null && ref.row >= 1) {

@@ -175,7 +175,7 @@ class SimplePeer extends ControlPeer {
                 }
             });
         }
-        focus.addFocusListener(new FocusAdapter() {
+        if (c.editorOf == null) focus.addFocusListener(new FocusAdapter() {
             @Override
             public void focusGained(FocusEvent e) {
                 env.focusGained(c);
