@@ -1986,7 +1986,7 @@ public class GIFE implements VelteraClass,VelteraCall {
 	 * a fraction.
 	 */
 	private byte[] WIN_START_PB_LINE$0 = Factory.getMem(5);
-	private NumericVar WIN_START_PB_LINE = Factory.getVarDisplayAcu(WIN_START_PB_LINE$0, 0, 5, false, null, null, null, "WIN-START-PB-LINE", false, 3, 2, false, false, false);
+	private NumericVar WIN_START_PB_LINE = Factory.getVarDisplayAcu(WIN_START_PB_LINE$0, 0, 5, false, null, null, null, "WIN-START-PB-LINE", false, 5, 2, false, false, false);
 	private byte[] W_CHECK_WRAP$0 = Factory.getMem(1);
 	private NumericVar W_CHECK_WRAP = Factory.getVarDisplayAcu(W_CHECK_WRAP$0, 0, 1, false, null, null, null, "W-CHECK-WRAP", false, 1, 0, false, false, false);
 	private byte[] W_CHECK_IGNORE$0 = Factory.getMem(1);

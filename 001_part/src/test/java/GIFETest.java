@@ -187,6 +187,7 @@ class GIFETest {
         choose(204);
         assertEquals("000010", buffer(6));
         choose(203);
+        assertEquals("01820", field("WIN_START_PB_LINE").toString()); // S-START's OK/Cancel line: 20 - 1.8
         cell("GDSTART", 2, 3, "000030");
         choose(13);
         waitFor(() -> buffer(6).equals("000030"));
