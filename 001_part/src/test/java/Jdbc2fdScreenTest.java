@@ -9,7 +9,6 @@ import com.veltera.rts.Factory;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -21,7 +20,10 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** JDBC2FD's window (runs on a display, e.g. Xvfb): connect, list tables, generate the copybooks. */
+/**
+ * The screen runtime through JDBC2FD's window (runs on a display, e.g. Xvfb): a message box answer, a
+ * typed field reaching the program, a button ending the accept. JDBC2FDTest generates from the window.
+ */
 class Jdbc2fdScreenTest {
 
     @Test
@@ -64,12 +66,6 @@ class Jdbc2fdScreenTest {
             assertFalse(connect.isEnabled());
             assertFalse(ScreenTests.find("CD", JComboBox.class).isEnabled());
 
-            // Generate writes the three copybooks of the selected table.
-            SwingUtilities.invokeAndWait(() -> grid.setRowSelectionInterval(row[0], row[0]));
-            SwingUtilities.invokeAndWait(generate::doClick);
-            ScreenTests.waitUntil(() -> Files.exists(dir.resolve("CLIENTS.sl")));
-            assertTrue(Files.readString(dir.resolve("CLIENTS.wrk")).contains("NAME"));
-            assertTrue(Files.exists(dir.resolve("CLIENTS.fd")));
 
             Window w = SwingUtilities.getWindowAncestor(grid);
             SwingUtilities.invokeAndWait(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
