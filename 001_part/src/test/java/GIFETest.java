@@ -237,6 +237,11 @@ class GIFETest {
         ((CobolVar) field("TAB_C_PAGE")).set(1L);
         gife.perform(4, 4);
         choose(204);
+        // Update from the dump: the row's RECORD-DATA carries the edited hex cell of byte 8.
+        cell("GD1", 1, 30, "59");
+        ((CobolVar) field("EN_UPDATE")).set(1L);
+        choose(209);
+        assertEquals("XYstomer 1", name("10"));
         choose(211);
         choose(213);
         CobolVar text = (CobolVar) field("W_ASCII_STRING_FIND");

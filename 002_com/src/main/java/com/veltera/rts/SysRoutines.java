@@ -168,10 +168,10 @@ public final class SysRoutines {
         return 0;
     }
 
-    /** hex2ascii source, target: the bytes the hex digit pairs stand for. */
+    /** hex2ascii target, hex (the order of ascii2hex): the bytes the hex digit pairs stand for. */
     private static Object hexToAscii(Object[] a) {
-        CobolVar src = arg(a, 0);
-        CobolVar dst = arg(a, 1);
+        CobolVar src = arg(a, 1);
+        CobolVar dst = arg(a, 0);
         if (src == null || dst == null)
             return 1;
         String h = src.toString().trim();
