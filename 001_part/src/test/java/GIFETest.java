@@ -39,6 +39,7 @@ class GIFETest {
 
     @BeforeAll
     static void start() throws Exception {
+        org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "needs a display");
         file = dir.resolve("cust").toString();
         Isam.make(file, 60, 60, new Isam.Key[] {new Isam.Key(false, new int[] {0}, new int[] {6})}, null, null,
             null, null);
@@ -89,6 +90,8 @@ class GIFETest {
      */
     @AfterAll
     static void stop() throws Exception {
+        if (run == null)
+            return;
         choose(27);
         run.join(5000);
         answering = false;
