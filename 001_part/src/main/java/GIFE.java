@@ -509,9 +509,9 @@ public class GIFE implements VelteraClass,VelteraCall {
 		$131$ = Factory.getNumLiteral(4099L, 4, 0, false);
 		$144$ = Factory.getNumLiteral(16392L, 5, 0, false);
 		$145$ = Factory.getNumLiteral(16393L, 5, 0, false);
-		$147$ = Factory.getNumLiteral(16395L, 5, 0, false);
+		$147$ = Factory.getNumLiteral(16404L, 5, 0, false);
 		$148$ = Factory.getNumLiteral(16396L, 5, 0, false);
-		$156$ = Factory.getNumLiteral(16404L, 5, 0, false);
+		$156$ = Factory.getNumLiteral(16395L, 5, 0, false);
 		$158$ = Factory.getNumLiteral(16406L, 5, 0, false);
 		$159$ = Factory.getNumLiteral(16407L, 5, 0, false);
 		$163$ = Factory.getNumLiteral(16411L, 5, 0, false);
