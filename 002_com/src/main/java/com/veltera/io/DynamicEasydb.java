@@ -1,12 +1,10 @@
 package com.veltera.io;
 
-import com.veltera.rts.Config;
 import com.veltera.rts.DynamicFile;
 import com.veltera.rts.Esql;
 import com.veltera.rts.KeyDescription;
 import java.io.File;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -45,16 +43,8 @@ public class DynamicEasydb implements DynamicFile {
         Connection c = Esql.getConnection();
         if (c != null)
             return c;
-        if (own == null || own.isClosed()) {
-            try {
-                String driver = Config.getProperty("jdbc.driver", "").trim();
-                if (!driver.isEmpty())
-                    Class.forName(driver);
-            } catch (ClassNotFoundException e) {
-                throw new SQLException("JDBC driver not found: " + e.getMessage());
-            }
-            own = DriverManager.getConnection(Config.getProperty("jdbc.url", "").trim());
-        }
+        if (own == null || own.isClosed())
+            own = Esql.open("", "", "");
         return own;
     }
 

@@ -26,23 +26,33 @@ public final class Esql {
         String user = text(a, 1, 2), password = text(a, 3, 4), database = text(a, 5, 6);
         String name = connectionName(text(a, 7, 8));
         try {
-            String driver = Config.getProperty("jdbc.driver", "").trim();
-            if (!driver.isEmpty())
-                Class.forName(driver);
-            String url = database.isEmpty() ? Config.getProperty("jdbc.url", "").trim() : database;
-            Connection c = user.isEmpty() && password.isEmpty() ? DriverManager.getConnection(url)
-                    : DriverManager.getConnection(url, user, password);
+            Connection c = open(database, user, password);
             c.setAutoCommit(Config.getProperty("jdbc.autocommit", true));
             Connection old = CONNECTIONS.put(name, c);
             if (old != null && old != c)
                 old.close();
             current = c;
             return status(a, 0, "");
-        } catch (ClassNotFoundException e) {
-            return status(a, -1, "JDBC driver not found: " + e.getMessage());
         } catch (SQLException e) {
             return status(a, e);
         }
+    }
+
+    /**
+     * A new connection to the URL (jdbc.url when blank), with user and password when given, through
+     * the driver the setting jdbc.driver names.
+     */
+    public static Connection open(String url, String user, String password) throws SQLException {
+        String driver = Config.getProperty("jdbc.driver", "").trim();
+        try {
+            if (!driver.isEmpty())
+                Class.forName(driver);
+        } catch (ClassNotFoundException e) {
+            throw new SQLException("JDBC driver not found: " + e.getMessage());
+        }
+        String u = url.isEmpty() ? Config.getProperty("jdbc.url", "").trim() : url;
+        return user.isEmpty() && password.isEmpty() ? DriverManager.getConnection(u)
+                : DriverManager.getConnection(u, user, password);
     }
 
     /** SET CONNECTION: SQLCA, name, length. */
