@@ -2131,13 +2131,15 @@ public class ISMIGRATECMD implements VelteraClass, VelteraCall, IsInitial {
             WRITE_LOG_REC();
         }
         // As with physical info, F-ERRNO equal to $26$ lets processing go on and the failure is
-        // only logged. On success TRANS is logged.
+        // only logged; NO-TRANS "1" then makes the output without a table. On success TRANS is
+        // logged and CREATE-OUTPUT-FILE hands it to make.
         if (IIO_STATUS.theValue.lnUnscValue == $1$.theValue.lnUnscValue) {
             if (F_ERRNO.compareTo($26$) != 0) {
                 this.ERRORE_IO();
                 ESITO.setZero();
                 return 0;
             }
+            Factory.cp($153$.getMemory(), NO_TRANS.getMemory(), 0);
             if (Factory.cmp(LOGGING.getMemory(), 0, 1, $153$.getMemory(), 0, 1) == 0) {
                 LOG_REC.defaultInitialize();
                 LOG_REC.string(new CobolVar[] {
@@ -2158,6 +2160,7 @@ public class ISMIGRATECMD implements VelteraClass, VelteraCall, IsInitial {
             }
         } else
         {
+            Factory.cp($152$.getMemory(), NO_TRANS.getMemory(), 0);
             if (Factory.cmp(LOGGING.getMemory(), 0, 1, $153$.getMemory(), 0, 1) == 0) {
                 LOG_REC.defaultInitialize();
                 LOG_REC.string(new CobolVar[] {
@@ -2379,8 +2382,13 @@ public class ISMIGRATECMD implements VelteraClass, VelteraCall, IsInitial {
             WRITE_LOG_REC();
         }
         IO_FUNCTION.set(3L);
+        // the input's collating sequence (TRANS) is the 7th argument, unless the input gave none
         try {
-            ((CobolVar) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), OUTPUT_FULLNAME.byRef(), COMMENT.byRef(), PHYSICAL_INFO.byRef(), LOGICAL_INFO.byRef(), KEYS_DESCRIPTION.byRef() })).moveTo(IIO_STATUS);
+            if (Factory.cmp(NO_TRANS.getMemory(), 0, 1, $153$.getMemory(), 0, 1) == 0) {
+                ((CobolVar) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), OUTPUT_FULLNAME.byRef(), COMMENT.byRef(), PHYSICAL_INFO.byRef(), LOGICAL_INFO.byRef(), KEYS_DESCRIPTION.byRef() })).moveTo(IIO_STATUS);
+            } else {
+                ((CobolVar) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), OUTPUT_FULLNAME.byRef(), COMMENT.byRef(), PHYSICAL_INFO.byRef(), LOGICAL_INFO.byRef(), KEYS_DESCRIPTION.byRef(), TRANS.byRef() })).moveTo(IIO_STATUS);
+            }
         } catch (CallOverflowException ex) {
             throw new WrapperException(ex);
         }

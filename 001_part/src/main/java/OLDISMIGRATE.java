@@ -1763,8 +1763,8 @@ public class OLDISMIGRATE implements VelteraClass, VelteraCall, IsInitial
      }
      IO_FUNCTION.set( 3L );                  
      // edb skips the make step and goes straight to open. Every other format first creates the
-     // file from COMMENT, PHYSICAL-INFO, LOGICAL-INFO and KEYS-DESCRIPTION, so GET-FILE-INFO must
-     // have filled all four.
+     // file from COMMENT, PHYSICAL-INFO, LOGICAL-INFO, KEYS-DESCRIPTION and the collating
+     // sequence TRANS, so GET-FILE-INFO must have filled all five.
      if (Factory.cmp(FILE_FORMAT.getMemory(), 0, 3, FMT_EDB.getMemory(), 0, 3) != 0) {
         try 
         {
@@ -1774,7 +1774,8 @@ public class OLDISMIGRATE implements VelteraClass, VelteraCall, IsInitial
               COMMENT.byRef(), 
               PHYSICAL_INFO.byRef(), 
               LOGICAL_INFO.byRef(), 
-              KEYS_DESCRIPTION.byRef()
+              KEYS_DESCRIPTION.byRef(), 
+              TRANS.byRef()
             } ) );
         }
         catch (CallOverflowException e)

@@ -116,6 +116,28 @@ class ISMIGRATECMDTest {
     }
 
     @Test
+    void reversedCollatingTableSurvivesBothMigrations() throws Exception {
+        // in/r is made as programs make it: I$IO make with a 7th argument, the collating sequence.
+        CobolVar make = Factory.getVarCompX(Factory.getMem(1), 0, 1, false, null, null, null, "F", false, 2, 0,
+                false, false, false);
+        make.set(3);
+        PicX trans = item(256, "");
+        for (int i = 0; i < 256; i++)
+            trans.getMemory()[i] = (byte) (255 - i);
+        assertEquals(1, ((CobolVar) Factory.call("I$IO", null, new Object[] {make, item(100, path("in/r")),
+                item(1, ""), item(23, "00,0000000,0000000,000,0"), item(25, "0000000020,0000000020,002"),
+                item(39, "01,0,005,0000000000,01,1,003,0000000010"), trans})).toint());
+        assertEquals(0, CommandLine.run("", "JUTIL", "-load", path("in/r"), path("records.bin")));
+        String reversed = unload(path("in/r"));
+        assertTrue(reversed.startsWith("CCCCC"), reversed);
+        Factory.setEnv("veltera.ismigrate_no_directories", "true");
+        assertEquals(0, ismigrate(path("in/r"), path("m")));
+        assertEquals(reversed, unload(path("m")));
+        CommandLine.run("", "OLDISMIGRATE", "-jis2jis", path("in/r"), path("o"));
+        assertEquals(reversed, unload(path("o")));
+    }
+
+    @Test
     void missingHandlerSettingShowsTheUsage() throws Exception {
         Config.unset("ismigrate_input_file_index");
         assertEquals(-2, ismigrate(path("in/a"), path("out")));
