@@ -7,7 +7,9 @@ import java.io.File;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Writes the working-storage copybook (.wrk) of the record an EFD file describes. XML2WRK calls
@@ -58,32 +60,36 @@ public class XML2WRKCALLER implements VelteraClass, VelteraCall {
         }
         boolean disambiguate = words.length > 3 && words[3].equals("1");
         COBFILEIOXMLwalker.Record record = COBFILEIOXMLwalker.read(xml);
-        Map<String, Integer> seen = new HashMap<>();
+        Set<String> used = new HashSet<>();
         try (PrintWriter out = new PrintWriter(wrk, StandardCharsets.ISO_8859_1)) {
             out.print("            >>SOURCE FORMAT FREE\n\n");
+            Map<String, String> written = new HashMap<>();
             for (COBFILEIOXMLwalker.Item root : record.roots) {
-                write(out, root, prefix, disambiguate, seen);
+                written.put(root.name.toUpperCase(), write(out, root, prefix, disambiguate, used, written));
             }
             out.print("\n            >>SOURCE FORMAT PREVIOUS\n");
         }
         return "Ok: " + wrk.getName() + " written, " + record.items.size() + " items";
     }
 
-    /** Writes one item and its children; a gap before a child or after the last one becomes a FILLER. */
-    private void write(PrintWriter out, COBFILEIOXMLwalker.Item item, String prefix, boolean disambiguate,
-            Map<String, Integer> seen) {
+    /**
+     * Writes one item and its children; a gap before a child or after the last one becomes a FILLER.
+     * Returns the name written. A REDEFINES names what was written for the nearest preceding item of
+     * that EFD name in the same group (siblings: EFD name in upper case to the name written).
+     */
+    private String write(PrintWriter out, COBFILEIOXMLwalker.Item item, String prefix, boolean disambiguate,
+            Set<String> used, Map<String, String> siblings) {
         String name = item.name;
         if (!name.equalsIgnoreCase("FILLER")) {
             name = prefix + name;
-            int count = seen.merge(name.toUpperCase(), 1, Integer::sum);
-            if (disambiguate && count > 1) {
-                name += "-" + count;
+            for (int count = 2; !used.add(name.toUpperCase()) && disambiguate; count++) {
+                name = prefix + item.name + "-" + count;
             }
         }
         String indent = "    ".repeat(item.depth);
         String line = indent + String.format("%02d", item.level) + (item.depth == 0 ? "  " : " ") + name;
         if (item.redefines != null) {
-            line += " REDEFINES " + prefix + item.redefines;
+            line += " REDEFINES " + siblings.getOrDefault(item.redefines.toUpperCase(), prefix + item.redefines);
         }
         if (item.occurs > 0) {
             line += " OCCURS " + item.occurs + " TIMES";
@@ -94,11 +100,12 @@ public class XML2WRKCALLER implements VelteraClass, VelteraCall {
         out.print(line + ".\n");
         int end = item.offset;
         int groupEnd = item.offset + item.size;
+        Map<String, String> written = new HashMap<>();
         for (COBFILEIOXMLwalker.Item child : item.children) {
             if (child.redefines == null && child.offset > end) {
                 out.print(indent + "    " + String.format("%02d", child.level) + " FILLER PIC X(" + (child.offset - end) + ").\n");
             }
-            write(out, child, prefix, disambiguate, seen);
+            written.put(child.name.toUpperCase(), write(out, child, prefix, disambiguate, used, written));
             if (child.redefines == null) {
                 end = Math.max(end, child.offset + child.size * Math.max(child.occurs, 1));
             }
@@ -106,6 +113,7 @@ public class XML2WRKCALLER implements VelteraClass, VelteraCall {
         if (item.isGroup() && end < groupEnd) {
             out.print(indent + "    " + String.format("%02d", item.children.get(0).level) + " FILLER PIC X(" + (groupEnd - end) + ").\n");
         }
+        return name;
     }
 
     private static File file(String folder, String name) {

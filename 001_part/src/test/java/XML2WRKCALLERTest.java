@@ -41,6 +41,25 @@ class XML2WRKCALLERTest {
     }
 
     @Test
+    void disambiguatedNamesAreFreeAndRedefinesNamesTheWrittenItem() throws Exception {
+        Files.writeString(dir.resolve("amt.xml"), "<efd name=\"amt\"><item level=\"1\" name=\"REC\" offset=\"0\" size=\"10\">"
+            + "<item level=\"5\" name=\"G0\" offset=\"0\" size=\"6\"><item level=\"10\" name=\"AMT\" offset=\"0\" size=\"2\"/>"
+            + "<item level=\"10\" name=\"AMT-2\" offset=\"2\" size=\"2\"/><item level=\"10\" name=\"AMT\" offset=\"4\" size=\"2\"/></item>"
+            + "<item level=\"5\" name=\"G1\" offset=\"6\" size=\"2\"><item level=\"10\" name=\"AMT\" offset=\"6\" size=\"2\"/></item>"
+            + "<item level=\"5\" name=\"G2\" offset=\"8\" size=\"2\"><item level=\"10\" name=\"AMT\" offset=\"8\" size=\"2\"/>"
+            + "<item level=\"10\" name=\"AMT-N\" offset=\"8\" size=\"2\" redefines=\"AMT\"/></item></item></efd>");
+        Factory.setEnv("xml2wrk.xml_path", dir.toString());
+        Factory.setEnv("xml2wrk.output_path", dir.toString());
+        Factory.setEnv("xml2wrk.arguments", "amt.xml amt.wrk 0 1");
+        Factory.call("XML2WRKCALLER", null, null);
+        assertEquals("            >>SOURCE FORMAT FREE\n\n01  REC.\n"
+            + "    05 G0.\n        10 AMT PIC X(2).\n        10 AMT-2 PIC X(2).\n        10 AMT-3 PIC X(2).\n"
+            + "    05 G1.\n        10 AMT-4 PIC X(2).\n"
+            + "    05 G2.\n        10 AMT-5 PIC X(2).\n        10 AMT-N REDEFINES AMT-5 PIC X(2).\n\n"
+            + "            >>SOURCE FORMAT PREVIOUS\n", Files.readString(dir.resolve("amt.wrk")));
+    }
+
+    @Test
     void aMissingEfdGivesTheErrorAsStatus() throws Exception {
         Factory.setEnv("xml2wrk.xml_path", dir.toString());
         Factory.setEnv("xml2wrk.arguments", "missing.xml missing.wrk 0 0");
