@@ -7,9 +7,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -85,14 +85,6 @@ public class COBFILEIOGEN implements VelteraClass, VelteraCall {
         Files.createDirectories(folder.toPath());
         String header = packageName.isEmpty() ? "" : "package " + packageName + ";\n\n";
         List<String> written = new ArrayList<>();
-        for (String name : names) {
-            File efd = file(Config.getProperty("cobfileio.efd_path", ""), name.endsWith(".xml") ? name : name + ".xml");
-            COBFILEIOXMLwalker.Record record = COBFILEIOXMLwalker.read(efd);
-            String className = className(record.name);
-            String base = efd.getName().replaceFirst("\\.[^.]*$", "");
-            write(new File(folder, className + ".java"), header + source(record, className, physical == null ? base : physical));
-            written.add(className + ".java");
-        }
         if (exceptions) {
             for (int i = 0; i < EXCEPTIONS.length; i += 3) {
                 write(new File(folder, EXCEPTIONS[i] + ".java"), header + "/** " + EXCEPTIONS[i + 2] + " */\n"
@@ -100,6 +92,14 @@ public class COBFILEIOGEN implements VelteraClass, VelteraCall {
                     + "    public " + EXCEPTIONS[i] + "(String message) {\n        super(message);\n    }\n}\n");
                 written.add(EXCEPTIONS[i] + ".java");
             }
+        }
+        for (String name : names) {
+            File efd = file(Config.getProperty("cobfileio.efd_path", ""), name.endsWith(".xml") ? name : name + ".xml");
+            COBFILEIOXMLwalker.Record record = COBFILEIOXMLwalker.read(efd);
+            String className = className(record.name);
+            String base = efd.getName().replaceFirst("\\.[^.]*$", "");
+            write(new File(folder, className + ".java"), header + source(record, className, physical == null ? base : physical));
+            written.add(className + ".java");
         }
         return "Ok: " + String.join(", ", written) + " written in " + folder.toPath().normalize();
     }
@@ -122,14 +122,17 @@ public class COBFILEIOGEN implements VelteraClass, VelteraCall {
             .append("    /** A view of the given record bytes. */\n    public ").append(className)
             .append("(byte[] record) {\n        this.record = record;\n    }\n\n")
             .append("    public byte[] getRecord() {\n        return record;\n    }\n");
-        Map<String, Integer> seen = new HashMap<>(Map.of("record", 1, "class", 1));
+        Set<String> used = new HashSet<>(Set.of("record", "class"));
         for (COBFILEIOXMLwalker.Item item : record.items) {
             if (item.name.equalsIgnoreCase("FILLER")) {
                 continue;
             }
             String javaName = item.javaName();
-            int count = seen.merge(javaName.toLowerCase(), 1, Integer::sum);
-            javaName = Character.toUpperCase(javaName.charAt(0)) + javaName.substring(1) + (count > 1 ? count : "");
+            String unique = javaName;
+            for (int count = 2; !used.add(unique.toLowerCase()); count++) {
+                unique = javaName + count;
+            }
+            javaName = Character.toUpperCase(unique.charAt(0)) + unique.substring(1);
             StringBuilder indexes = new StringBuilder();
             StringBuilder at = new StringBuilder().append(item.offset);
             for (int d = 0; d < item.dimensions.size(); d++) {

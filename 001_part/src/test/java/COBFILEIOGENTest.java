@@ -27,7 +27,7 @@ class COBFILEIOGENTest {
         Factory.setEnv("cobfileio.package", "com.acme");
         Factory.call("COBFILEIO", null, new Object[] {"customer", "-p='cust'", "-e"});
         Factory.cancel("COBFILEIO");
-        assertTrue(Config.getProperty("cobfileio.return-status", "").startsWith("Ok: Customer.java, CobFileIOException.java"));
+        assertTrue(Config.getProperty("cobfileio.return-status", "").startsWith("Ok: CobFileIOException.java, InvalidDataException.java, SizeErrorException.java, Customer.java"));
 
         String[] sources;
         try (Stream<Path> files = Files.list(dir.resolve("com/acme"))) {
@@ -50,6 +50,31 @@ class COBFILEIOGENTest {
                 () -> type.getMethod("setCustCode", long.class).invoke(customer, 1234567L));
             assertEquals("com.acme.SizeErrorException", tooBig.getCause().getClass().getName());
         }
+    }
+
+    @Test
+    void exceptionClassesComeBeforeABrokenEfdAndRepeatedNamesGiveFreeMethods() throws Exception {
+        Files.writeString(dir.resolve("broken.xml"), "<efd><item level=\"1\" offset=\"0\" size=\"2\"/></efd>");
+        Files.writeString(dir.resolve("acc.xml"), "<efd name=\"acc\"><item level=\"1\" name=\"ACC\" offset=\"0\" size=\"6\">"
+            + "<item level=\"5\" name=\"G1\" offset=\"0\" size=\"2\"><item level=\"10\" name=\"ACC-DATE\" offset=\"0\" size=\"2\"/></item>"
+            + "<item level=\"5\" name=\"G2\" offset=\"2\" size=\"2\"><item level=\"10\" name=\"ACC-DATE\" offset=\"2\" size=\"2\"/></item>"
+            + "<item level=\"5\" name=\"ACC-DATE2\" offset=\"4\" size=\"2\" type=\"unsigned\" digits=\"2\"/></item></efd>");
+        Path out = Files.createDirectory(dir.resolve("out"));
+        Factory.setEnv("cobfileio.efd_path", dir.toString());
+        Factory.setEnv("cobfileio.output_path", out.toString());
+        Factory.setEnv("cobfileio.package", "");
+        for (String arguments : new String[] {"broken -p='broken'  -e", "acc -p='acc'"}) {
+            Factory.setEnv("cobfileio.arguments", arguments);
+            Factory.call("COBFILEIOGEN", null, null);
+            Factory.cancel("COBFILEIOGEN");
+        }
+        assertTrue(Config.getProperty("cobfileio.return-status", "").startsWith("Ok: Acc.java"));
+        String[] sources;
+        try (Stream<Path> files = Files.list(out)) {
+            sources = files.map(Path::toString).toArray(String[]::new);
+        }
+        assertEquals(4, sources.length);
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, sources));
     }
 
     @Test
