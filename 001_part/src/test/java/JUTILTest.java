@@ -104,6 +104,21 @@ class JUTILTest {
     }
 
     @Test
+    void u5RebuildThatStopsLeavesTheDataFileAsItWas() throws Exception {
+        // 25-byte slots (flag, length, record) at the end of cust.dat: record 2 takes record 1's
+        // primary key, record 3 gets a length past the record size.
+        Path dat = dir.resolve("cust.dat");
+        byte[] b = Files.readAllBytes(dat);
+        int slot2 = b.length - 50;
+        System.arraycopy("AAAAA".getBytes(), 0, b, slot2 + 5, 5);
+        b[slot2 + 25 + 4] = 99;
+        Files.write(dat, b);
+        assertEquals(3, jutil("", "-rebuild", cust, "A"));
+        assertTrue(CommandLine.output.contains("not rebuilt, 1 problem(s)"), CommandLine.output);
+        assertArrayEquals(b, Files.readAllBytes(dat));
+    }
+
+    @Test
     void u6ImageOfAFileMakesAnEmptyTwin() throws Exception {
         assertEquals(0, jutil("", "-getimg", cust));
         assertTrue(CommandLine.output.contains("\n" + IMAGE + " "), CommandLine.output);

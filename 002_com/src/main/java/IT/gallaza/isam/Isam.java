@@ -1216,6 +1216,7 @@ public class Isam {
             long slots = Math.max(0, (f.data.length() - f.headerSize) / f.slotSize);
             f.trees = f.newTrees();
             Map<Long, byte[][]> records = new TreeMap<>();
+            List<Long> dropped = new ArrayList<>();
             long deletedFound = 0;
             for (long r = 1; r <= slots; r++) {
                 int len = f.scanSlot(r);
@@ -1236,7 +1237,7 @@ public class Isam {
                         f.trees.get(k).add(new Entry(values[k], r, 0));
                     records.put(r, values);
                 } else if (len == -2 ? dropDamaged : dropDuplicates) {
-                    f.markDeleted(r);
+                    dropped.add(r);
                     deletedFound++;
                     out.println(name + ": record " + r + " " + fault + ", deleted");
                 } else {
@@ -1248,6 +1249,8 @@ public class Isam {
                 out.println(name + ": not rebuilt, " + problems + " problem(s)");
                 return problems;
             }
+            for (long r : dropped)
+                f.markDeleted(r);
             f.data.truncate(f.slotPosition(slots + 1));
             f.dict.di_nrecords64 = slots;
             f.deleted = deletedFound;
