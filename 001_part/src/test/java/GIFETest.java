@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import IT.gallaza.isam.Isam;
+import IT.gallaza.isam.IsamException;
 import com.veltera.gui.ScreenUtility;
 import com.veltera.gui.server.BaseGUIControl;
 import com.veltera.gui.server.ScrFactory;
@@ -228,9 +229,19 @@ class GIFETest {
         assertEquals("Xustomer 1", name("40"));
         choose(210);
         assertNull(name("40"));
+        // Lock on: the record shown is locked against another open; F8 re-reads it without a lock,
+        // which frees it.
         long lock = number("VAR_CHECK_LOCK");
-        choose(219);
-        assertNotEquals(lock, number("VAR_CHECK_LOCK"));
+        byte[] shown = record(Integer.parseInt(buffer(6)), "");
+        Isam other = new Isam(file, Isam.IO, false);
+        try {
+            assertThrows(IsamException.class, () -> other.read(shown, 0, 0, 1));
+            choose(219);
+            assertNotEquals(lock, number("VAR_CHECK_LOCK"));
+            other.read(shown, 0, 0, 1);
+        } finally {
+            other.close();
+        }
     }
 
     @Test

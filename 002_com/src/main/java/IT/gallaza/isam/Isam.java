@@ -536,13 +536,14 @@ public class Isam {
     }
 
     private void lockForRead(long record, int lock) throws IsamException {
-        if (!recordLocking || lock < 0 || lock == 0 && !automatic())
+        if (!recordLocking || lock == 0 && !automatic())
             return;
         if (automatic())
             for (Long r : new ArrayList<>(recordLocks))
-                if (r != record)
+                if (r != record || lock < 0)
                     unlockRecord(r);
-        lockRecord(record);
+        if (lock >= 0)
+            lockRecord(record);
     }
 
     /** Refuses (107) a record that another open has locked; true when this open held its lock. */
