@@ -614,7 +614,7 @@ public class DynamicRelative
 	private	int		myPrev(byte[] buffer, int offs, int len, long nRec) throws IsamException {
 		int rc = 0;
 		// Walks backward from nRec over deleted slots; if it runs past record 1, currRecord is
-		// reset to 1.
+		// reset to 1 and 0 is returned (nothing found).
 		currRecord = nRec;
 		while(currRecord > 0) {
 			long pos = (currRecord-1)*realRecordSize;
@@ -628,7 +628,10 @@ public class DynamicRelative
 				currRecord--;
 			}
 		}
-		if(currRecord == 0) currRecord = 1;
+		if(currRecord == 0) {
+			currRecord = 1;
+			rc = 0;
+		}
 		return rc;
 	}
 	public long 		next(byte[] record, int offs, int lock) {
@@ -825,6 +828,7 @@ public class DynamicRelative
 						if((Return = myNext(locBuffer, 0, len, recNum)) <= 0) {
 							return mapError(new IsamException(111));
 						}
+						recNum = currRecord;
 					}
 					break;
 					// Mode 8 begins one slot before recNum and mode 9 at it, both scanning
@@ -842,6 +846,7 @@ public class DynamicRelative
 						if((Return = myPrev(locBuffer, 0, len, recNum)) <= 0) {
 							return mapError(new IsamException(111));
 						}
+						recNum = currRecord;
 					}
 					break;
 				}

@@ -135,6 +135,32 @@ class FileLayerTest {
         assertEquals(8, errno());
     }
 
+    /** R$IO start as GIFE calls it gives back the number of the record found past empty slots. */
+    @Test
+    void relativeStartGivesTheRecordFound() throws Exception {
+        PicX name = text(dir.resolve("starts").toString(), 200);
+        long handle = call("R$IO", number(1), name, number(1), number(10), number(10));
+        NumericVar key = Factory.getVarDisplayAcu(new byte[9], 0, 9, false, null, null, null, "K", false, 9, 0,
+                false, false, false);
+        for (int i : new int[] {2, 3, 5}) {
+            key.set(i);
+            call("R$IO", number(8), number(handle), text("REC" + i, 10), number(10), key);
+        }
+        key.set(3);
+        call("R$IO", number(10), number(handle), key);
+        // Records 2 and 5 are left: 1 and 4 were never written, 3 is deleted.
+        key.set(3);
+        assertEquals(1, call("R$IO", number(7), number(handle), key, number(1)));
+        assertEquals(5, key.tolong());
+        key.set(4);
+        assertEquals(1, call("R$IO", number(7), number(handle), key, number(3)));
+        assertEquals(2, key.tolong());
+        key.set(1);
+        assertEquals(0, call("R$IO", number(7), number(handle), key, number(3)));
+        assertEquals(8, errno());
+        call("R$IO", number(2), number(handle));
+    }
+
     @Test
     void relativeOffsetsAndPositions() {
         String name = dir.resolve("slots").toString();
