@@ -183,6 +183,33 @@ class COBVUDBCCFGTest {
         assertEquals("[beta]\n" + alpha, Files.readString(ini));
     }
 
+    @Test
+    void v2AnEditIsSavedIntoTheEntryLeftWhenAnotherIsClicked() throws Exception {
+        Factory.setEnv("user.home", home.toString());
+        Path ini = home.resolve(".udbc.ini");
+        Files.writeString(ini, "[alpha]\nHostname=h1\nPort=5432\n\n[gamma]\nHostname=g1\n\n");
+        JTree tree = start();
+        ScreenTests.waitUntil(() -> tree.getModel().getChildCount(tree.getModel().getRoot()) == 2);
+        JTextField host = ScreenTests.find("EF_HOST", JTextField.class);
+        SwingUtilities.invokeAndWait(() -> tree.setSelectionRow(1));
+        ScreenTests.waitUntil(() -> host.getText().equals("g1"));
+        SwingUtilities.invokeAndWait(() -> host.setText("gh"));
+        SwingUtilities.invokeAndWait(() -> tree.setSelectionRow(0));
+        click(ScreenTests.messageBoxButton("Yes"));
+        waitFor(ini, "[alpha]\nHostname=h1\nPort=5432\n\n[gamma]\nHostname=gh\n\n");
+        ScreenTests.waitUntil(() -> host.getText().equals("h1"));
+
+        SwingUtilities.invokeAndWait(() -> host.setText("other"));
+        SwingUtilities.invokeAndWait(() -> tree.setSelectionRow(1));
+        click(ScreenTests.messageBoxButton("Cancel"));
+        Thread.sleep(500);
+        assertEquals(0, tree.getMinSelectionRow()); // Cancel keeps alpha selected, with its edit
+        assertEquals("other", host.getText());
+        close(tree);
+        click(ScreenTests.messageBoxButton("No"));
+        end();
+    }
+
     /** Starts the program as its main does; gives its tree once the window shows. */
     JTree start() throws InterruptedException {
         ScreenUtility.setGuiFactory();

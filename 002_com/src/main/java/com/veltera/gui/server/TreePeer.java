@@ -137,8 +137,13 @@ class TreePeer extends ControlPeer {
             long h = now == null ? 0 : item(now).handle;
             long how = byKeyboard ? 2 : 1;
             CobolRecordAccept changing = CobolRecordAccept.event(MSG_TV_SELCHANGING, control, how, h);
+            // While the program handles MSG-TV-SELCHANGING the tree's value is still the item being
+            // left; the selection moves once the change is accepted.
+            boolean held = control.wants(MSG_TV_SELCHANGING);
+            if (held) select(before);
             changing.onRefuse = () -> GuiSupport.edt(() -> select(before));
             changing.onAccept = () -> {
+                if (held) GuiSupport.edt(() -> select(now));
                 previousSelection = now;
                 env.post(CobolRecordAccept.event(MSG_TV_SELCHANGE, control, how, h));
             };
