@@ -8,6 +8,7 @@ import com.veltera.rts.StopRunException;
 import com.veltera.types.CobolVar;
 import com.veltera.types.PicX;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -276,6 +277,12 @@ class GIFETest {
             ScrFactory.getGUIEnviroment().modifyControl((BaseGUIControl) field(v[1]))
                 .modifyUsing((CobolVar) field(v[0]), "NO_TABLE").endModify();
         }
+        // Backspace edits the path field; GIFE's key.backspace exception is its dump's
+        javax.swing.JTextField path = ScreenTests.find("EF_FPATH", javax.swing.JTextField.class);
+        SwingUtilities.invokeAndWait(() -> {
+            path.setText(rel + "x");
+            path.dispatchEvent(new KeyEvent(path, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_BACK_SPACE, '\b'));
+        });
         choose(13);
         waitFor(() -> buffer(8).equals("RELREC 1"));
         choose(207);

@@ -388,6 +388,9 @@ public class CobolGUIEnvironment {
                 post(CobolRecordAccept.key((int) keyException("key.escape", 27), null));
                 return true;
             }
+            // Backspace is the key of the editable text field or cell editor that has the focus.
+            if (code == KeyEvent.VK_BACK_SPACE && src instanceof javax.swing.text.JTextComponent
+                && ((javax.swing.text.JTextComponent) src).isEditable()) return false;
             String name = keyName(e);
             if (name == null) return false;
             long v = keyException("key." + name, 0);
