@@ -236,6 +236,15 @@ class GIFETest {
     @Test
     @Order(5)
     void e5FindsTextAndSwitchesThePanels() throws Exception {
+        // Find in hex on the field view: the mask's spaces are shown, not part of the value.
+        choose(213);
+        choose(402);
+        CobolVar hex = (CobolVar) field("W_HEX_STRING_FIND");
+        hex.set("746F6D6572");
+        ScrFactory.getGUIEnviroment().modifyControl((BaseGUIControl) field("EF_FIND_HEX"))
+            .modifyUsing(hex, "NO_TABLE").endModify();
+        choose(13);
+        assertEquals(1, number("RES_SEARCH"));
         // The dump page, as a click on its tab gives it.
         ((CobolVar) field("TAB_C_PAGE")).set(1L);
         gife.perform(4, 4);
@@ -247,6 +256,7 @@ class GIFETest {
         assertEquals("XYstomer 1", name("10"));
         choose(211);
         choose(213);
+        choose(401);
         CobolVar text = (CobolVar) field("W_ASCII_STRING_FIND");
         text.set("tomer");
         ScrFactory.getGUIEnviroment().modifyControl((BaseGUIControl) field("EF_FIND_ASCII"))

@@ -346,10 +346,21 @@ class GridPeer extends ControlPeer {
                 box.setEditable(!editor.has("DROP-LIST"));
                 cellEditor = new javax.swing.DefaultCellEditor(box);
             } else if (editor != null && !GuiSupport.text(editor.prop("FORMAT-STRING")).isEmpty()) {
-                // The cell's own entry field: its FORMAT-STRING mask and FILL-CHAR.
+                // The cell's own entry field: its FORMAT-STRING mask and FILL-CHAR; the cell holds the value.
                 SimplePeer field = new SimplePeer(editor, env);
                 field.build(control.window);
-                cellEditor = new javax.swing.DefaultCellEditor((JTextField) field.text);
+                cellEditor = new javax.swing.DefaultCellEditor((JTextField) field.text) {
+                    @Override
+                    public Component getTableCellEditorComponent(JTable t, Object v, boolean s, int row, int col) {
+                        field.put(v == null ? "" : v.toString());
+                        return editorComponent;
+                    }
+
+                    @Override
+                    public Object getCellEditorValue() {
+                        return field.get();
+                    }
+                };
             } else {
                 JTextField field = new JTextField();
                 if (editor != null && (editor.propNum("MAX-TEXT", 0) > 0 || editor.has("UPPER") || editor.has("NUMERIC")))

@@ -212,13 +212,14 @@ class SimplePeer extends ControlPeer {
             outer = new JScrollPane(a);
             focus = a;
         } else if (!GuiSupport.text(c.prop("FORMAT-STRING")).isEmpty()) {
-            // FORMAT-STRING: H stands for a hex digit, other characters stay; FILL-CHAR fills the gaps.
+            // FORMAT-STRING: H stands for a hex digit, other characters are shown but not part of the
+            // value; FILL-CHAR fills the gaps.
             JFormattedTextField f = new JFormattedTextField();
             try {
                 MaskFormatter mask = new MaskFormatter(GuiSupport.text(c.prop("FORMAT-STRING")).replace("'", "''"));
                 String fill = GuiSupport.rawText(c.prop("FILL-CHAR"));
                 mask.setPlaceholderCharacter(fill.isEmpty() ? ' ' : fill.charAt(0));
-                mask.setValueContainsLiteralCharacters(true);
+                mask.setValueContainsLiteralCharacters(false);
                 mask.install(f);
                 f.setFormatterFactory(new javax.swing.text.DefaultFormatterFactory(mask));
             } catch (java.text.ParseException e) {
@@ -334,8 +335,7 @@ class SimplePeer extends ControlPeer {
                     else field.setValue(spinner.getValue());
                 } else if (text instanceof JFormattedTextField) {
                     try {
-                        int n = GuiSupport.text(c.prop("FORMAT-STRING")).length();
-                        ((JFormattedTextField) text).setValue(value.length() > n ? value.substring(0, n) : value);
+                        ((JFormattedTextField) text).setValue(GuiSupport.rtrim(value)); // trailing blanks: FILL-CHAR
                     } catch (IllegalArgumentException e) {
                         ((JFormattedTextField) text).setValue(null);
                     }
@@ -399,6 +399,12 @@ class SimplePeer extends ControlPeer {
                     }
                     return String.valueOf(((Number) spinner.getValue()).longValue());
                 }
+                if (text instanceof JFormattedTextField && ((JFormattedTextField) text).getFormatter() instanceof MaskFormatter)
+                    try {
+                        return (String) ((JFormattedTextField) text).getFormatter().stringToValue(text.getText());
+                    } catch (java.text.ParseException e) {
+                        // an incomplete entry gives its text
+                    }
                 return text.getText();
             case BaseGUIControl.CHECK:
                 return button.isSelected() ? "1" : "0";
