@@ -69,7 +69,8 @@ class SimplePeer extends ControlPeer {
         BaseGUIControl c = control;
         switch (c.kind) {
             case BaseGUIControl.LABEL: {
-                label = new JLabel(GuiSupport.caption(c.titleText()));
+                label = new JLabel();
+                labelText(GuiSupport.caption(c.titleText()));
                 if (c.has("RIGHT")) label.setHorizontalAlignment(SwingConstants.RIGHT);
                 else if (c.has("CENTER")) label.setHorizontalAlignment(SwingConstants.CENTER);
                 outer = label;
@@ -183,6 +184,13 @@ class SimplePeer extends ControlPeer {
         });
     }
 
+    /** A label's text; a label with room for two lines or more wraps it at its width. */
+    private void labelText(String t) {
+        float h = control.linesInPixel ? control.lines : control.lines * control.window.cellHeight;
+        boolean wrap = h >= 2 * label.getFontMetrics(control.fontOr(control.window.font)).getHeight();
+        label.setText(wrap ? "<html>" + t.replace("&", "&amp;").replace("<", "&lt;") + "</html>" : t);
+    }
+
     void popup(MouseEvent e) {
         if (!e.isPopupTrigger()) return;
         Object m = GuiSupport.handleTarget(control.menu);
@@ -280,7 +288,7 @@ class SimplePeer extends ControlPeer {
     @Override
     void applyTitle() {
         String t = control.titleText();
-        if (label != null && !control.kind.equals(BaseGUIControl.BITMAP)) label.setText(GuiSupport.caption(t));
+        if (label != null && !control.kind.equals(BaseGUIControl.BITMAP)) labelText(GuiSupport.caption(t));
         if (button != null && !(control.prop("BITMAP-HANDLE") != null && isToolButton())) button.setText(GuiSupport.caption(t));
         if (control.kind.equals(BaseGUIControl.FRAME)) outer.setBorder(
             BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), t));
@@ -361,7 +369,7 @@ class SimplePeer extends ControlPeer {
                 break;
             }
             case BaseGUIControl.LABEL:
-                label.setText(GuiSupport.rtrim(value));
+                labelText(GuiSupport.rtrim(value));
                 break;
             default:
                 break;
