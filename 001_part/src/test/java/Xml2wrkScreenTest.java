@@ -46,6 +46,9 @@ class Xml2wrkScreenTest {
         JButton generate = ScreenTests.find("PB_GENERATE", JButton.class);
         ScreenTests.waitUntil(() -> grid.getRowCount() == 2 && generate.isEnabled());
         assertEquals("customer", grid.getValueAt(0, 1));
+        // DISPLAY-COLUMNS count in the grid's font: the Status column (from 58 of 61.5) shows its text.
+        assertTrue(grid.getColumnModel().getColumn(5).getWidth()
+            > grid.getFontMetrics(grid.getFont()).stringWidth("Ok: customer.wrk"));
 
         // Row 1: the prefix "CU" typed into the prefix column's combo box, and DF ticked.
         press(grid, 0, 3, 2);

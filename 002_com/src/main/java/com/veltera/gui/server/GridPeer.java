@@ -434,7 +434,8 @@ class GridPeer extends ControlPeer {
     private void sizeColumns() {
         if (table == null) return;
         GUIWindow w = control.window;
-        float cw = w == null ? 8 : w.cellWidth;
+        // DISPLAY-COLUMNS count in the grid's own font: its digit width, as a window's cells without a given width.
+        float cw = w == null ? 8 : table.getFontMetrics(control.fontOr(w.font)).stringWidth("0123456789") / 10f;
         int n = table.getColumnModel().getColumnCount();
         for (int i = 0; i < n; i++) {
             TableColumn tc = table.getColumnModel().getColumn(i);
