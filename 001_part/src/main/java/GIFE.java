@@ -611,7 +611,7 @@ public class GIFE implements VelteraClass,VelteraCall {
 		$324$ = Factory.getStrLiteral("Key name");
 		$325$ = Factory.getNumLiteral(89L, 2, 0, false);
 		$326$ = Factory.getNumLiteral(125L, 2, 1, false);
-		$328$ = Factory.getStrLiteral("Record number");
+		$328$ = Factory.getStrLiteral("Record no.");
 		$331$ = Factory.getNumLiteral(45L, 2, 0, false);
 		$332$ = Factory.getNumLiteral(12L, 1, 1, false);
 		$333$ = Factory.getStrLiteral("Wrap around");
