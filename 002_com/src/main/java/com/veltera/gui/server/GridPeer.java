@@ -346,10 +346,21 @@ class GridPeer extends ControlPeer {
                 box.setEditable(!editor.has("DROP-LIST"));
                 cellEditor = new javax.swing.DefaultCellEditor(box);
             } else if (editor != null && !GuiSupport.text(editor.prop("FORMAT-STRING")).isEmpty()) {
-                // The cell's own entry field: its FORMAT-STRING mask and FILL-CHAR.
+                // The cell's own entry field: its FORMAT-STRING mask and FILL-CHAR; the cell holds the value.
                 SimplePeer field = new SimplePeer(editor, env);
                 field.build(control.window);
-                cellEditor = new javax.swing.DefaultCellEditor((JTextField) field.text);
+                cellEditor = new javax.swing.DefaultCellEditor((JTextField) field.text) {
+                    @Override
+                    public Component getTableCellEditorComponent(JTable t, Object v, boolean s, int row, int col) {
+                        field.put(v == null ? "" : v.toString());
+                        return editorComponent;
+                    }
+
+                    @Override
+                    public Object getCellEditorValue() {
+                        return field.get();
+                    }
+                };
             } else {
                 JTextField field = new JTextField();
                 if (editor != null && (editor.propNum("MAX-TEXT", 0) > 0 || editor.has("UPPER") || editor.has("NUMERIC")))
@@ -423,7 +434,8 @@ class GridPeer extends ControlPeer {
     private void sizeColumns() {
         if (table == null) return;
         GUIWindow w = control.window;
-        float cw = w == null ? 8 : w.cellWidth;
+        // DISPLAY-COLUMNS count in the grid's own font: its digit width, as a window's cells without a given width.
+        float cw = w == null ? 8 : table.getFontMetrics(control.fontOr(w.font)).stringWidth("0123456789") / 10f;
         int n = table.getColumnModel().getColumnCount();
         for (int i = 0; i < n; i++) {
             TableColumn tc = table.getColumnModel().getColumn(i);

@@ -69,7 +69,8 @@ class SimplePeer extends ControlPeer {
         BaseGUIControl c = control;
         switch (c.kind) {
             case BaseGUIControl.LABEL: {
-                label = new JLabel(GuiSupport.caption(c.titleText()));
+                label = new JLabel();
+                labelText(GuiSupport.caption(c.titleText()));
                 if (c.has("RIGHT")) label.setHorizontalAlignment(SwingConstants.RIGHT);
                 else if (c.has("CENTER")) label.setHorizontalAlignment(SwingConstants.CENTER);
                 outer = label;
@@ -183,6 +184,13 @@ class SimplePeer extends ControlPeer {
         });
     }
 
+    /** A label's text; a label with room for two lines or more wraps it at its width. */
+    private void labelText(String t) {
+        float h = control.linesInPixel ? control.lines : control.lines * control.window.cellHeight;
+        boolean wrap = h >= 2 * label.getFontMetrics(control.fontOr(control.window.font)).getHeight();
+        label.setText(wrap ? "<html>" + t.replace("&", "&amp;").replace("<", "&lt;") + "</html>" : t);
+    }
+
     void popup(MouseEvent e) {
         if (!e.isPopupTrigger()) return;
         Object m = GuiSupport.handleTarget(control.menu);
@@ -212,13 +220,14 @@ class SimplePeer extends ControlPeer {
             outer = new JScrollPane(a);
             focus = a;
         } else if (!GuiSupport.text(c.prop("FORMAT-STRING")).isEmpty()) {
-            // FORMAT-STRING: H stands for a hex digit, other characters stay; FILL-CHAR fills the gaps.
+            // FORMAT-STRING: H stands for a hex digit, other characters are shown but not part of the
+            // value; FILL-CHAR fills the gaps.
             JFormattedTextField f = new JFormattedTextField();
             try {
                 MaskFormatter mask = new MaskFormatter(GuiSupport.text(c.prop("FORMAT-STRING")).replace("'", "''"));
                 String fill = GuiSupport.rawText(c.prop("FILL-CHAR"));
                 mask.setPlaceholderCharacter(fill.isEmpty() ? ' ' : fill.charAt(0));
-                mask.setValueContainsLiteralCharacters(true);
+                mask.setValueContainsLiteralCharacters(false);
                 mask.install(f);
                 f.setFormatterFactory(new javax.swing.text.DefaultFormatterFactory(mask));
             } catch (java.text.ParseException e) {
@@ -279,7 +288,7 @@ class SimplePeer extends ControlPeer {
     @Override
     void applyTitle() {
         String t = control.titleText();
-        if (label != null && !control.kind.equals(BaseGUIControl.BITMAP)) label.setText(GuiSupport.caption(t));
+        if (label != null && !control.kind.equals(BaseGUIControl.BITMAP)) labelText(GuiSupport.caption(t));
         if (button != null && !(control.prop("BITMAP-HANDLE") != null && isToolButton())) button.setText(GuiSupport.caption(t));
         if (control.kind.equals(BaseGUIControl.FRAME)) outer.setBorder(
             BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), t));
@@ -334,8 +343,7 @@ class SimplePeer extends ControlPeer {
                     else field.setValue(spinner.getValue());
                 } else if (text instanceof JFormattedTextField) {
                     try {
-                        int n = GuiSupport.text(c.prop("FORMAT-STRING")).length();
-                        ((JFormattedTextField) text).setValue(value.length() > n ? value.substring(0, n) : value);
+                        ((JFormattedTextField) text).setValue(GuiSupport.rtrim(value)); // trailing blanks: FILL-CHAR
                     } catch (IllegalArgumentException e) {
                         ((JFormattedTextField) text).setValue(null);
                     }
@@ -361,7 +369,7 @@ class SimplePeer extends ControlPeer {
                 break;
             }
             case BaseGUIControl.LABEL:
-                label.setText(GuiSupport.rtrim(value));
+                labelText(GuiSupport.rtrim(value));
                 break;
             default:
                 break;
@@ -399,6 +407,12 @@ class SimplePeer extends ControlPeer {
                     }
                     return String.valueOf(((Number) spinner.getValue()).longValue());
                 }
+                if (text instanceof JFormattedTextField && ((JFormattedTextField) text).getFormatter() instanceof MaskFormatter)
+                    try {
+                        return (String) ((JFormattedTextField) text).getFormatter().stringToValue(text.getText());
+                    } catch (java.text.ParseException e) {
+                        // an incomplete entry gives its text
+                    }
                 return text.getText();
             case BaseGUIControl.CHECK:
                 return button.isSelected() ? "1" : "0";
