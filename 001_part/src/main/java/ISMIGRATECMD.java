@@ -2255,6 +2255,8 @@ public class ISMIGRATECMD implements VelteraClass, VelteraCall, IsInitial {
             }
             if (IIO_STATUS.theValue.lnUnscValue == $1$.theValue.lnUnscValue) {
                 this.ERRORE_IO();
+                ESITO.setZero();
+                return 0;
             }
             // Each key adds its segment count (2 characters), a $53$ separator, DUPS-ALLOWED (1
             // character) and another $53$ to KEYS-DESCRIPTION. NUM is the 1-based position of the
@@ -2743,7 +2745,7 @@ public class ISMIGRATECMD implements VelteraClass, VelteraCall, IsInitial {
             WRITE_LOG_REC();
         }
         // system error details are reported only for some error numbers
-        if (F_ERRNO.compareTo($28$)==0||F_ERRNO.compareTo($12$)==0) {
+        if (F_ERRNO.compareTo($28$)==0||F_ERRNO.compareTo($11$)==0||F_ERRNO.compareTo($12$)==0) {
             ERROR_MSG.defaultInitialize();
             ERROR_MSG.string(new CobolVar[] { $271$, F_SYSERR, $296$, F_ERRMSG }, new CobolVar[] { null, $145$, null, $145$ }, new boolean[] { false, true, false, true }, null);
             // ERR_2 is set only in this branch. For other error numbers it keeps whatever it held
