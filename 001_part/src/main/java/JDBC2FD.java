@@ -1535,6 +1535,8 @@ public class JDBC2FD implements VelteraClass,VelteraCall
    }
    // DESTROY SCREEN1
    ScrFactory.getGUIEnviroment().destroy(SCREEN1);
+   closeRS();
+   if (CONN!=null) { try { CONN.close(); } catch(Exception e) { } CONN=null; }
    // GOBACK.
    throw GobackException.go;
    }
@@ -1611,6 +1613,7 @@ public class JDBC2FD implements VelteraClass,VelteraCall
    try {
    // USING NULL NULL NULL NULL
    // GET DBMETADATA, TABLES RETURNING RS
+   closeRS();
    RS=DBMETADATA.getTables(null,null,null,null);
    // MOVE NUM-1 TO IDX
    NUM_1.moveTo(IDX);
@@ -1911,10 +1914,12 @@ public class JDBC2FD implements VelteraClass,VelteraCall
    throw new CobolIOException(cie);
    }
    }
+   boolean idxFailed=false;
    // TRY
    try {
    // USING NULL NULL CURRTABLE FALSE TRUE
    // CALL DBMETADATA::getIndexInfo
+   closeRS();
    RS=DBMETADATA.getIndexInfo(null,null,CURRTABLE.toString().trim(),false,true);
    // MOVE NUM-1 TO IDX2
    IDX2.set(1L);
@@ -2035,6 +2040,7 @@ public class JDBC2FD implements VelteraClass,VelteraCall
    catch(Exception e) {
    // The file is still completed and closed after a failure here.
    EXCEPTION_OBJECT=e;
+   idxFailed=true;
    // MOVE EXCEPTION-OBJECT::message TO ERR-TEXT
    ERR_TEXT.set(e.getMessage());
    // MOVE NUM-0 TO OP-RESULT
@@ -2080,7 +2086,7 @@ public class JDBC2FD implements VelteraClass,VelteraCall
    }
    }
    // MOVE NUM-1 TO OP-RESULT.
-   OP_RESULT.set(1L);
+   if (!idxFailed) OP_RESULT.set(1L);
    // EXIT PARAGRAPH.
    return 0;
    }
@@ -2202,6 +2208,7 @@ public class JDBC2FD implements VelteraClass,VelteraCall
    try {
    // USING NULL NULL CURRTABLE NULL
    // CALL DBMETADATA::getColumns
+   closeRS();
    RS=DBMETADATA.getColumns(null,null,CURRTABLE.toString().trim(),null);
    // MOVE NUM-0 TO FIELDS-COUNT
    FIELDS_COUNT.setZero();
@@ -2704,6 +2711,11 @@ public class JDBC2FD implements VelteraClass,VelteraCall
    }
    // EXIT PARAGRAPH.
    return 0;
+   }
+
+   private void closeRS()
+   {
+   if (RS!=null) { try { RS.close(); } catch(Exception e) { } RS=null; }
    }
 
    private final int SHOW_USAGE() throws GotoException
