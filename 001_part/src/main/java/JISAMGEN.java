@@ -99,8 +99,8 @@ public JISAMGEN() {
 	SESSION_FILENAME = Factory.getVarAlphanum(SESSION_FILENAME_MEM, 0, 256, false, SPACE, null, null, "SESSION-FILENAME", false, false);
 	SESSION_DIRECTORY_MEM = Factory.getMem(256);
 	SESSION_DIRECTORY = Factory.getVarAlphanum(SESSION_DIRECTORY_MEM, 0, 256, false, SPACE, null, null, "SESSION-DIRECTORY", false, false);
-	STR_POINTER_MEM = Factory.getMem(2);
-	STR_POINTER = Factory.getVarDisplayAcu(STR_POINTER_MEM, 0, 2, false, null, null, null, "STR-POINTER", false, 2, 0, false, false, false);
+	STR_POINTER_MEM = Factory.getMem(5);
+	STR_POINTER = Factory.getVarDisplayAcu(STR_POINTER_MEM, 0, 5, false, null, null, null, "STR-POINTER", false, 5, 0, false, false, false);
 	JISAM_FILENAME_MEM = Factory.getMem(256);
 	JISAM_FILENAME = Factory.getVarAlphanum(JISAM_FILENAME_MEM, 0, 256, false, null, null, null, "JISAM-FILENAME", false, false);
 	NAMELEN_MEM = Factory.getMem(3);
@@ -1196,22 +1196,25 @@ private final int GET_KEYS_INFO_EXIT() throws GotoException {
  * KEYS-DESCRIPTION as 3 and 10 digits, each followed by a comma.
  */
 private final int GET_SEGMENT_INFO() throws GotoException {
-	ScrFactory.getGUIEnviroment().display("" + MSG_SEGMENT_SIZE);
+	// Repeats until the size is not zero, as the segment count does.
+	do {
+		ScrFactory.getGUIEnviroment().display("" + MSG_SEGMENT_SIZE);
 
-	ScrFactory.getGUIEnviroment().setAcceptTimeout(null);
-	ScrFactory.getGUIEnviroment().accept((CobolVar) null, (CobolVar) null, (CobolVar) null, null, null,
-		KEY_SIZE.at(SEG_INDX.theValue.intValue()));
-	switch (KEY_SIZE.at(SEG_INDX.theValue.intValue()).toint()) {
-	case 0:
-		ScrFactory.getGUIEnviroment().display("" + MSG_PROVIDE_NUMBER);
-		break;
-	default: KEY_SIZE.atNC(SEG_INDX.theValue.intValue()).moveTo(KEYS_DESCRIPTION.sub(NUM.theValue.intValue(), 3));
-		NUM.addToMe(3L);
-		Factory.subMv(COMMA, 1, 0, true,
-			KEYS_DESCRIPTION, NUM.theValue.intValue(), 1, false);
-		NUM.addToMe(1L);
-	}
-	// The offset is appended even when the size was zero.
+		ScrFactory.getGUIEnviroment().setAcceptTimeout(null);
+		ScrFactory.getGUIEnviroment().accept((CobolVar) null, (CobolVar) null, (CobolVar) null, null, null,
+			KEY_SIZE.at(SEG_INDX.theValue.intValue()));
+		switch (KEY_SIZE.at(SEG_INDX.theValue.intValue()).toint()) {
+		case 0:
+			ScrFactory.getGUIEnviroment().display("" + MSG_PROVIDE_NUMBER);
+			break;
+		default: KEY_SIZE.atNC(SEG_INDX.theValue.intValue()).moveTo(KEYS_DESCRIPTION.sub(NUM.theValue.intValue(), 3));
+			NUM.addToMe(3L);
+			Factory.subMv(COMMA, 1, 0, true,
+				KEYS_DESCRIPTION, NUM.theValue.intValue(), 1, false);
+			NUM.addToMe(1L);
+		}
+	} while (KEY_SIZE.at(SEG_INDX.theValue.intValue()).toint() == 0);
+	// The offset is appended after the size.
 	ScrFactory.getGUIEnviroment().display("" + MSG_SEGMENT_OFFSET);
 
 	ScrFactory.getGUIEnviroment().setAcceptTimeout(null);
@@ -1419,7 +1422,7 @@ private final int READ_SEQ_FILE() throws GotoException {
 		WK_KEYS_DESCRIPTION.defaultInitialize();
 		// In the second pass STR-POINTER stops just past the ';', at the first character of the
 		// key text. It ends at the name length plus 54, e.g. 62 for "cust.dat"; STR-POINTER holds
-		// two digits.
+		// five digits.
 		STR_POINTER.set(1L);
 		RECLEN.setZero();
 		REC_LSEQ.unstring(new CobolVar[] { SEMICOLON },

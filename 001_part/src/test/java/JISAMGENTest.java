@@ -37,6 +37,12 @@ class JISAMGENTest {
             + dir.resolve("items") + " created."), CommandLine.output);
         CommandLine.run("", "JUTIL", "-getimg", dir.resolve("items").toString());
         assertTrue(CommandLine.output.contains("00050,00050,001,02,0,004,00000,002,00010"));
+        // A name of more than 45 characters puts the key text past column 99 of the session line.
+        String longName = "customer-addresses-of-the-northern-region-in-2026";
+        CommandLine.run("", "JISAMGEN", Files.writeString(dir.resolve("l.txt"), longName
+            + ",00,0000000,0000000,000,0,0000000020,0000000020,001,;01,0,005,0000000000\n").toString(), dir.toString());
+        CommandLine.run("", "JUTIL", "-getimg", dir.resolve(longName).toString());
+        assertTrue(CommandLine.output.contains("00020,00020,001,01,0,005,00000"), CommandLine.output);
         CommandLine.run("", "JISAMGEN", dir.resolve("none.txt").toString());
         assertTrue(CommandLine.output.startsWith("error on " + dir.resolve("none.txt") + ": 3"), CommandLine.output);
     }
