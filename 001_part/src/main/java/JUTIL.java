@@ -156,8 +156,8 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 		SEGS_DISPLAY = Factory.getVarAlphanum(KEYS_DISPLAY, 15, 41, false, null, new int[] {671, 41}, new int[] {120, 16}, "SEGS-DISPLAY", false, false);
 		FILLER_2422 = Factory.getVarAlphanum(SEGS_DISPLAY, 15, 20, false, SPACE, new int[] {671, 41}, new int[] {120, 16}, null, false, false);
 		DISP_SEG = Factory.getVarNumEdit(SEGS_DISPLAY, 35, 3, false, null, new int[] {671, 41}, new int[] {120, 16}, "DISP-SEG", false, "ZZ9", false, '$');
-		FILLER_2423 = Factory.getVarAlphanum(SEGS_DISPLAY, 38, 7, false, SPACE, new int[] {671, 41}, new int[] {120, 16}, null, false, false);
-		DISP_SG_OFFS = Factory.getVarNumEdit(SEGS_DISPLAY, 45, 3, false, null, new int[] {671, 41}, new int[] {120, 16}, "DISP-SG-OFFS", false, "ZZ9", false, '$');
+		FILLER_2423 = Factory.getVarAlphanum(SEGS_DISPLAY, 38, 5, false, SPACE, new int[] {671, 41}, new int[] {120, 16}, null, false, false);
+		DISP_SG_OFFS = Factory.getVarNumEdit(SEGS_DISPLAY, 43, 5, false, null, new int[] {671, 41}, new int[] {120, 16}, "DISP-SG-OFFS", false, "Z(4)9", false, '$');
 		FILLER_2424 = Factory.getVarAlphanum(SEGS_DISPLAY, 48, 5, false, SPACE, new int[] {671, 41}, new int[] {120, 16}, null, false, false);
 		DISP_SG_SIZE = Factory.getVarNumEdit(SEGS_DISPLAY, 53, 3, false, null, new int[] {671, 41}, new int[] {120, 16}, "DISP-SG-SIZE", false, "ZZ9", false, '$');
 		DISP_OFS = Factory.getVarNumEdit(DISP_OFS_MEM = Factory.getMem(5), 0, 5, false, null, null, null, "DISP-OFS", false, "Z(4)9", false, '$');
@@ -958,10 +958,10 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 			if (ESITO.theValue.lnUnscValue == ONE.theValue.lnUnscValue)
 			{
 				GET_FILE_SIZE();
-				// NAMELEN here comes from GET_FILE_SIZE: name plus data suffix. Subtracting 4
-				// leaves the bare name for a four-character suffix such as ".dat": "cust.dat" is 8
+				// NAMELEN here comes from GET_FILE_SIZE: name plus data suffix. Subtracting EXT_L
+				// leaves the bare name: with ".dat", "cust.dat" is 8
 				// and shows as "cust".
-				ScrFactory.getGUIEnviroment().display("" + INPUT_FILENAME.sub(1, NAMELEN.theValue.subtract(FOUR.theValue).intValue()) + MSG_ARCHIVE_SUFFIX);
+				ScrFactory.getGUIEnviroment().display("" + INPUT_FILENAME.sub(1, NAMELEN.theValue.subtract(EXT_L.theValue).intValue()) + MSG_ARCHIVE_SUFFIX);
 				ScrFactory.getGUIEnviroment().display("" + LBL_VERSION,false);
 				// PRINT_VERSION reads IDX_NAME, which GET_FILE_SIZE has just built, so this call
 				// must stay after it. Because it runs through perform, a read failure ends the
@@ -1161,6 +1161,12 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 		{
 			throw new com.veltera.rts.WrapperException(e);
 		}
+		if (RETURN_CODE.tolong() != ZERO.theValue.lnUnscValue)
+		{
+			ScrFactory.getGUIEnviroment().display("" + MSG_ERROR_ON + REN_BUFFER1.toString().trim());
+			RC.set(255L);
+			return 0;
+		}
 		REN_BUFFER1.defaultInitialize();
 		REN_BUFFER2.defaultInitialize();
 		{
@@ -1185,6 +1191,12 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 		catch (com.veltera.rts.CallOverflowException e)
 		{
 			throw new com.veltera.rts.WrapperException(e);
+		}
+		if (RETURN_CODE.tolong() != ZERO.theValue.lnUnscValue)
+		{
+			ScrFactory.getGUIEnviroment().display("" + MSG_ERROR_ON + REN_BUFFER1.toString().trim());
+			RC.set(255L);
+			return 0;
 		}
 		ScrFactory.getGUIEnviroment().display("" + MSG_COMPLETED);
 		return 0;
@@ -1221,7 +1233,13 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 		// and no load path sets U, so the check always runs here.
 		perform(13,13);
 		Factory.cp(CODE_L.getMemory(), OP.getMemory(), 0);
+		ESITO.set(1L);
 		OPEN_INPUT_FILE();
+		if (ESITO.theValue.lnUnscValue == ZERO.theValue.lnUnscValue)
+		{
+			RC.set(255L);
+			return 2;
+		}
 		if (BINARY_TYPE.compareTo(CODE_N) == 0)
 		{
 			GET_LOGICAL_INFO();
@@ -1321,9 +1339,13 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 			EXCEPTION_OBJECT = x;
 			x.printStackTrace();
 			RC.set(255L);
+			CLOSE_INPUT_FILE();
 			// Reached only through perform(10,10), so returning 2 ends the run with RC 255 after
 			// the stack trace has been printed.
 			return 2;
+		} finally
+		{
+			closeBinaryFile();
 		}
 		CLOSE_INPUT_FILE();
 		// Example: 10 records read and 8 written gives 2, reported as skipped with A or updated
@@ -2434,6 +2456,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 		// "00010,00100,001,01,0,010,00000".
 		IMG_KEYDESC.set(new String(KEYS_DESCRIPTION.toString().trim()).replaceAll(",00000", ","));
 		CLOSE_INPUT_FILE();
+		NAMELEN.defaultInitialize();
 		IMGSTRING.inspect(new com.veltera.types.NumericVar[] {NAMELEN}, new int[] {4}, new com.veltera.types.CobolVar[] {null}, new com.veltera.types.CobolVar[] {SPACE}, new com.veltera.types.CobolVar[] {null}, new boolean[] {true});
 		ScrFactory.getGUIEnviroment().display("" + IMGSTRING.sub(1, NAMELEN.theValue.intValue()));
 		return 0;
@@ -2557,8 +2580,25 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 			x.printStackTrace();
 			RC.set(255L);
 			return 2;
+		} finally
+		{
+			closeBinaryFile();
 		}
 		return 0;
+	}
+
+	private void closeBinaryFile()
+	{
+		if (JBINARYFILE != null)
+		{
+			try
+			{
+				JBINARYFILE.close();
+			} catch (java.io.IOException e)
+			{
+			}
+			JBINARYFILE = null;
+		}
 	}
 
 	// Entry:35: JUTIL
@@ -2913,8 +2953,8 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 	private com.veltera.types.PicX SEGS_DISPLAY; // X(41)
 	private com.veltera.types.PicX FILLER_2422; // X(20)
 	private com.veltera.types.PicNumEdit DISP_SEG; // ZZ9
-	private com.veltera.types.PicX FILLER_2423; // X(7)
-	private com.veltera.types.PicNumEdit DISP_SG_OFFS; // ZZ9
+	private com.veltera.types.PicX FILLER_2423; // X(5)
+	private com.veltera.types.PicNumEdit DISP_SG_OFFS; // Z(4)9
 	private com.veltera.types.PicX FILLER_2424; // X(5)
 	private com.veltera.types.PicNumEdit DISP_SG_SIZE; // ZZ9
 	private byte[] DISP_OFS_MEM; // 5
@@ -3143,7 +3183,6 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 	static final com.veltera.types.PicX ERR_FILE_BROKEN = com.veltera.rts.Factory.getStrLiteral("file broken");
 	static final com.veltera.types.PicX ERR_TOO_MANY_FILES = com.veltera.rts.Factory.getStrLiteral("too many files opened");
 	static final com.veltera.types.NumericVar DEL_CHAR_CODE = com.veltera.rts.Factory.getNumLiteral(127L,3,0,false);
-	static final com.veltera.types.NumericVar FOUR = com.veltera.rts.Factory.getNumLiteral(4L,1,0,false);
 	static final com.veltera.types.NumericVar THREE = com.veltera.rts.Factory.getNumLiteral(3L,1,0,false);
 	static final com.veltera.types.NumericVar TWO = com.veltera.rts.Factory.getNumLiteral(2L,1,0,false);
 	static final com.veltera.types.PicX ARG_I = com.veltera.rts.Factory.getStrLiteral("-i");

@@ -121,11 +121,11 @@ class JUTILTest {
     @Test
     void u6ImageOfAFileMakesAnEmptyTwin() throws Exception {
         assertEquals(0, jutil("", "-getimg", cust));
-        assertTrue(CommandLine.output.contains("\n" + IMAGE + " "), CommandLine.output);
+        assertTrue(CommandLine.output.contains("\n" + IMAGE + "\n"), CommandLine.output);
         String twin = dir.resolve("twin").toString();
         assertEquals(0, jutil("", "-makeimg", twin, IMAGE));
         jutil("", "-getimg", twin);
-        assertTrue(CommandLine.output.contains("\n" + IMAGE + " "));
+        assertTrue(CommandLine.output.contains("\n" + IMAGE + "\n"));
         jutil("", "-info", twin);
         assertTrue(CommandLine.output.contains("# of records:            0000000000"));
     }
