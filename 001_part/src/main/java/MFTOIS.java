@@ -784,6 +784,7 @@ public class MFTOIS
                 }, new boolean[] {
                     false
                 });
+                SEQ_NAME.defaultInitialize();
                 SEQ_NAME.string(new CobolVar[] {
                     CWD.sub(1, CWDLEN.theValue.intValue()), PATH_TYPE, FILE_NAME.sub(1, NAMELEN.theValue.intValue())
                 }, new CobolVar[] {
