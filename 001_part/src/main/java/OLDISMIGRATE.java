@@ -1107,6 +1107,17 @@ public class OLDISMIGRATE implements VelteraClass, VelteraCall, IsInitial
            {
                throw new WrapperException(e);
            }           
+           try 
+           {
+               RETURN_CODE.set( (Object) Factory.call( "c$list-directory", null, new Object[] {
+                 THREE.byVal(), 
+                 HDIR.byRef()
+               } ) );
+           }
+           catch (CallOverflowException e)
+           {
+               throw new WrapperException(e);
+           }
            // OPERAZIONE and ERROR-DESC are filled before SHOW-ERROR, which builds its message from
            // both.
            Factory.cp( OP_CREATE_DIR.getMemory(), OPERAZIONE.getMemory(), 0, 
@@ -1468,6 +1479,7 @@ public class OLDISMIGRATE implements VelteraClass, VelteraCall, IsInitial
         // A blank comment is sent to the make call as low-values, not spaces.
         Factory.lvl( COMMENT.getMemory(), COMMENT.getOffset(), 128 );
      }
+     KEYS_DESCRIPTION.defaultInitialize();
      // NUM is the 1-based write position in KEYS-DESCRIPTION. Every append below moves it past
      // what was written.
      NUM.set( 1L );                  
@@ -1494,6 +1506,10 @@ public class OLDISMIGRATE implements VelteraClass, VelteraCall, IsInitial
         if (RETURN_CODE.tolong() == ZERO.theValue.lnUnscValue) 
         {
            ERRORE_IO();                  
+        }
+        if (RETURN_CODE.tolong() == ZERO.theValue.lnUnscValue) {
+           ESITO.setZero();
+           return 0;
         }
         // Each key starts with a 2-digit segment count, a comma, a 1-digit duplicates flag and a
         // comma. That is 5 characters, so NUM advances by 2+1+1+1.
@@ -1601,6 +1617,7 @@ public class OLDISMIGRATE implements VelteraClass, VelteraCall, IsInitial
      }
      OUTPUT_FILENAME.inspect( 
        SPACE, STR );
+     NAMELEN.defaultInitialize();
      OUTPUT_FILENAME.inspect( new NumericVar[]{
        NAMELEN
      }, new int[]{4}, new CobolVar[]{
@@ -1703,6 +1720,7 @@ public class OLDISMIGRATE implements VelteraClass, VelteraCall, IsInitial
            ESITO.setZero();;                  
         }
         // header line: MIN;MAX;NUM-KEYS;KEYS-DESCRIPTION
+        TXT_REC.defaultInitialize();
         TXT_REC.string( new CobolVar[]{
           MIN_REC_SIZE, 
           SEMICOLON, 

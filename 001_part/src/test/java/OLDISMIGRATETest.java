@@ -53,6 +53,12 @@ class OLDISMIGRATETest {
         CommandLine.run("", "OLDISMIGRATE", "-jis2txt", path("in/a"), path("a.txt"));
         assertEquals("0000000020;0000000020;002;01,0,005,0000000000,01,1,003,0000000010\n"
                 + "AAAAAxxxxxK01yyyyyyy\nBBBBBxxxxxK02yyyyyyy\n", Files.readString(dir.resolve("a.txt")));
+        // In a directory, b's header names only its own key, not the tail of a's longer description.
+        CommandLine.run("", "JUTIL", "-makeimg", path("in/b"), "00020,00020,001,01,0,004,00000");
+        Factory.setCurrentDirectory(dir.toString());
+        CommandLine.run("", "OLDISMIGRATE", "-jis2txt", "in", "txt");
+        Factory.setCurrentDirectory(System.getProperty("user.dir"));
+        assertEquals("0000000020;0000000020;001;01,0,004,0000000000\n", Files.readString(dir.resolve("txt/b")));
     }
 
     @Test
