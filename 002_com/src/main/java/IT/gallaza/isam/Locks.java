@@ -133,7 +133,7 @@ final class Locks implements ILocking {
                 for (Held o : held)
                     if (o.os == null && o.overlaps(h.start, h.end) && shared.channel.isOpen())
                         try {
-                            o.os = shared.channel.tryLock(o.start, o.end - o.start, !o.exclusive || !shared.writable);
+                            o.os = shared.channel.lock(o.start, o.end - o.start, !o.exclusive || !shared.writable);
                         } catch (OverlappingFileLockException ex) {
                             // still covered by another lock of this JVM
                         }
