@@ -36,7 +36,7 @@ public class StepIntoCommand implements DebugCommand
 	 */
 	public String getUsage()
 	{
-		return "";
+		return StepIntoCommand.USAGE;
 	}
 
 	/**
