@@ -31,7 +31,7 @@ public class UpCommand implements DebugCommand
 	@Override
 	public String getHelpPage()
 	{
-		return null;
+		return HELP_PAGE;
 	}
 	@Override
 	public boolean isWholeWord()
