@@ -17,6 +17,8 @@ import java.nio.file.Path;
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JFileChooser;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -131,6 +133,13 @@ class COBVUDBCCFGTest {
         Path efd = Files.createDirectories(home.resolve("my efd"));
         Files.writeString(efd.resolve("cust.xml"), "<efd/>");
         JTree tree = start();
+        // With no entry to act on, the File menu's Delete is disabled.
+        ScreenTests.waitUntil(() -> {
+            JMenuBar bar = SwingUtilities.getRootPane(tree).getJMenuBar();
+            Component delete = bar == null ? null : find(bar.getMenu(0).getPopupMenu(),
+                c -> c instanceof JMenuItem && ((JMenuItem) c).getText().equals("Delete Database"));
+            return delete != null && !delete.isEnabled();
+        });
 
         click("T_NEW");
         label(tree, "alpha");

@@ -84,11 +84,17 @@ public final class GuiRoutines {
 
     // ---- W$MENU ------------------------------------------------------------------------------
 
-    /** The menu item of that id in the menu or its sub-menus. */
+    /** The menu item of that id in the menu, the bar it was shown in, or their sub-menus. */
     private static JMenuItem find(JMenu menu, long id) {
-        for (int i = 0; i < menu.getItemCount(); i++) {
-            JMenuItem it = menu.getItem(i);
-            if (it == null) continue;
+        JMenuItem f = find(menu.getMenuComponents(), id);
+        Object bar = menu.getClientProperty("bar");
+        return f == null && bar instanceof JMenuBar ? find(((JMenuBar) bar).getComponents(), id) : f;
+    }
+
+    private static JMenuItem find(java.awt.Component[] items, long id) {
+        for (java.awt.Component c : items) {
+            if (!(c instanceof JMenuItem)) continue;
+            JMenuItem it = (JMenuItem) c;
             if (it instanceof JMenu) {
                 JMenuItem f = find((JMenu) it, id);
                 if (f != null) return f;
@@ -178,8 +184,10 @@ public final class GuiRoutines {
                     Window w = ScrFactory.getGUIEnviroment().currentFrame();
                     JMenuBar bar = null;
                     if (menu != null) {
-                        bar = new JMenuBar();
+                        Object b = menu.getClientProperty("bar");
+                        bar = b instanceof JMenuBar ? (JMenuBar) b : new JMenuBar();
                         for (java.awt.Component c : menu.getMenuComponents()) bar.add(c);
+                        menu.putClientProperty("bar", bar);
                     }
                     if (w instanceof JFrame) ((JFrame) w).setJMenuBar(bar);
                     else if (w instanceof JDialog) ((JDialog) w).setJMenuBar(bar);
