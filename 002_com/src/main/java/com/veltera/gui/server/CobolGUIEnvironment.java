@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import javax.swing.ButtonGroup;
 import javax.swing.JComboBox;
@@ -47,7 +48,7 @@ public class CobolGUIEnvironment {
     static final int FOCUS = 2;
 
     private final LinkedBlockingQueue<CobolRecordAccept> queue = new LinkedBlockingQueue<>();
-    final List<GUIWindow> windows = new ArrayList<>();
+    final List<GUIWindow> windows = new CopyOnWriteArrayList<>();
     private final Map<String, ButtonGroup> radioGroups = new HashMap<>();
     private BufferedReader stdin;
     private InputStream stdinSource;
@@ -122,6 +123,7 @@ public class CobolGUIEnvironment {
         GUIWindow owner = current();
         if (w.type.equals("STANDARD") && owner != null && owner.type.equals("STANDARD") && windows.size() == 1) {
             GUIWindow old = owner;
+            old.destroyed = true;
             GuiSupport.edt(() -> old.frame.dispose());
             windows.remove(old);
             owner = null;
@@ -365,7 +367,7 @@ public class CobolGUIEnvironment {
             if (e.getID() != KeyEvent.KEY_PRESSED) return false;
             Window win = SwingUtilities.getWindowAncestor(e.getComponent());
             boolean ours = false;
-            for (GUIWindow w : new ArrayList<>(windows)) if (w.frame == win || w.frame == e.getComponent()) ours = true;
+            for (GUIWindow w : windows) if (w.frame == win || w.frame == e.getComponent()) ours = true;
             if (!ours) return false;
             Component src = e.getComponent();
             int code = e.getKeyCode();
