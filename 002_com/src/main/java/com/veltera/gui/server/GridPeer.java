@@ -299,6 +299,7 @@ class GridPeer extends ControlPeer {
 
     /** A check-box column cell was clicked: the cell flips, and the editor's exception value ends the accept. */
     private void toggleCheck(int r, int c, BaseGUIControl editor) {
+        if (isProtected(r, c)) return;
         Row row = row(r);
         boolean on = GuiSupport.num(row.cell(c)) != 0;
         row.setCell(c, on ? "0" : "1");
