@@ -130,11 +130,7 @@ class SimplePeer extends ControlPeer {
             case BaseGUIControl.FRAME: {
                 JPanel p = new JPanel(null);
                 p.setOpaque(false);
-                String t = c.titleText();
-                javax.swing.border.Border b = c.has("RAISED") ? BorderFactory.createBevelBorder(BevelBorder.RAISED)
-                    : c.has("LOWERED") ? BorderFactory.createBevelBorder(BevelBorder.LOWERED)
-                    : BorderFactory.createEtchedBorder();
-                p.setBorder(t.isEmpty() ? b : BorderFactory.createTitledBorder(b, t));
+                p.setBorder(frameBorder(c));
                 outer = p;
                 break;
             }
@@ -290,8 +286,16 @@ class SimplePeer extends ControlPeer {
         String t = control.titleText();
         if (label != null && !control.kind.equals(BaseGUIControl.BITMAP)) labelText(GuiSupport.caption(t));
         if (button != null && !(control.prop("BITMAP-HANDLE") != null && isToolButton())) button.setText(GuiSupport.caption(t));
-        if (control.kind.equals(BaseGUIControl.FRAME)) outer.setBorder(
-            BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), t));
+        if (control.kind.equals(BaseGUIControl.FRAME)) outer.setBorder(frameBorder(control));
+    }
+
+    /** A frame's border: bevelled when RAISED or LOWERED, else etched, with its title when it has one. */
+    private static javax.swing.border.Border frameBorder(BaseGUIControl c) {
+        String t = c.titleText();
+        javax.swing.border.Border b = c.has("RAISED") ? BorderFactory.createBevelBorder(BevelBorder.RAISED)
+            : c.has("LOWERED") ? BorderFactory.createBevelBorder(BevelBorder.LOWERED)
+            : BorderFactory.createEtchedBorder();
+        return t.isEmpty() ? b : BorderFactory.createTitledBorder(b, t);
     }
 
     private boolean isToolButton() {
