@@ -86,8 +86,11 @@ class TreePeer extends ControlPeer {
         tree = new JTree(model) {
             @Override
             protected void processMouseEvent(MouseEvent e) {
-                // The accept hears of the focus before the selection this press makes.
-                if (e.getID() == MouseEvent.MOUSE_PRESSED) env.focusGained(control);
+                // A press is mouse input; the accept hears of it and of the focus before the selection it makes.
+                if (e.getID() == MouseEvent.MOUSE_PRESSED) {
+                    byKeyboard = false;
+                    env.focusGained(control);
+                }
                 super.processMouseEvent(e);
             }
         };
@@ -163,7 +166,6 @@ class TreePeer extends ControlPeer {
         tree.addMouseListener(new MouseAdapter() {
             @Override
             public void mousePressed(MouseEvent e) {
-                byKeyboard = false;
                 popup(e);
             }
 
