@@ -137,6 +137,9 @@ public class DynamicJisam implements DynamicFile, RuntimeErrorsNumbers {
             engineKeys[k] = new Isam.Key(keys[k].isDuplicates(), offsets, sizes);
         }
         String key = ecryptionFlag != 0 ? encryptionKey() : null;
+        if (ecryptionFlag != 0 && key == null) {
+            return mapError(new IsamException(IsamException.EPERMISSION, "encryption key needed"));
+        }
         try {
             withSuffixes(() -> Isam.make(name, maxRecordSize, minRecordSize, engineKeys, collating, comment,
                     new int[] {blockingFactor, preAllocate, extensionFactor, compressionFactor}, key));
