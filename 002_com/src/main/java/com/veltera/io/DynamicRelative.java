@@ -490,8 +490,8 @@ public class DynamicRelative
 			long	recNum;
 			// openType 6 always appends at end of file, regardless of position.
 			if(openMode == 6) {
-				recNum = theFile.length()/realRecordSize + 1;
-				theFile.seek(theFile.length());
+				recNum = (theFile.length() + realRecordSize - 1)/realRecordSize + 1;
+				theFile.seek((recNum - 1)*realRecordSize);
 				theFile.write(record,offs,len);
 			}
 			else {
