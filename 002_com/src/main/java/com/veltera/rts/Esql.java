@@ -27,7 +27,16 @@ public final class Esql {
         String name = connectionName(text(a, 7, 8));
         try {
             Connection c = open(database, user, password);
-            c.setAutoCommit(Config.getProperty("jdbc.autocommit", true));
+            try {
+                c.setAutoCommit(Config.getProperty("jdbc.autocommit", true));
+            } catch (SQLException e) {
+                try {
+                    c.close();
+                } catch (SQLException x) {
+                    e.addSuppressed(x);
+                }
+                throw e;
+            }
             Connection old = CONNECTIONS.put(name, c);
             if (old != null && old != c)
                 old.close();
