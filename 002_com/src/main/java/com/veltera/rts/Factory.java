@@ -623,14 +623,17 @@ public class Factory {
         Monitor wanted = any ? null : monitorOf(from);
         long deadline = timeout == null ? Long.MAX_VALUE
                 : System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(Math.max(0, timeout.tolong()) * 10);
+        ArrayDeque<Object[]> skipped = new ArrayDeque<>();
         try {
             while (true) {
                 long wait = deadline - System.nanoTime();
                 Object[] msg = timeout == null ? self.messages.take() : self.messages.poll(wait, TimeUnit.NANOSECONDS);
                 if (msg == null)
                     throw new ThreadException("receive timed out");
-                if (wanted != null && msg[0] != wanted)
+                if (wanted != null && msg[0] != wanted) {
+                    skipped.add(msg);
                     continue;
+                }
                 into.set((byte[]) msg[1]);
                 if (from != null && wanted == null)
                     from.setId(msg[0]);
@@ -639,6 +642,10 @@ public class Factory {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new ThreadException("interrupted");
+        } finally {
+            // The messages passed over go back in front, in the order they came.
+            while (!skipped.isEmpty())
+                self.messages.addFirst(skipped.pollLast());
         }
     }
 

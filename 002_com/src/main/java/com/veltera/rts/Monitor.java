@@ -1,6 +1,6 @@
 package com.veltera.rts;
 
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.LinkedBlockingDeque;
 
 import com.veltera.types.NumericVar;
 
@@ -12,7 +12,7 @@ import com.veltera.types.NumericVar;
 public class Monitor {
     private static final ThreadLocal<Monitor> CURRENT = ThreadLocal.withInitial(() -> new Monitor(null, null));
 
-    final LinkedBlockingQueue<Object[]> messages = new LinkedBlockingQueue<>();
+    final LinkedBlockingDeque<Object[]> messages = new LinkedBlockingDeque<>();
     private final NumericVar handle;
     private final Object parent;
     private Thread thread;
