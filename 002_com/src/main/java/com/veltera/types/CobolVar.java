@@ -289,7 +289,16 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
             CobolVar g = dynamicGroup();
             if (g != null) {
                 byte[] e = g.dynamicElement(index[0]);
-                return view(e, -g.off, off, len);
+                int k = Math.min(g.dimensions(), dimensions());
+                int o = off;
+                for (int j = 1; k < dimensions() && j < index.length; k++, j++)
+                    o += (index[j] - 1) * strides[k];
+                CobolVar v = view(e, -g.off, o, len);
+                if (k < dimensions()) {
+                    v.strides = Arrays.copyOfRange(strides, k, strides.length);
+                    v.counts = Arrays.copyOfRange(counts, k, counts.length);
+                }
+                return v;
             }
         }
         if (strides == null)
@@ -327,8 +336,16 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
         if (item.children == null)
             return;
         for (CobolVar c : item.children) {
-            if (c instanceof NumericVar && !c.redefines)
-                c.view(e, b, c.off, c.len).setZero();
+            if (c instanceof NumericVar && !c.redefines) {
+                CobolVar v = c.view(e, b, c.off, c.len);
+                int k = Math.min(c.dynamicGroup().dimensions(), c.dimensions());
+                if (k < c.dimensions()) {
+                    v.strides = Arrays.copyOfRange(c.strides, k, c.strides.length);
+                    v.counts = Arrays.copyOfRange(c.counts, k, c.counts.length);
+                }
+                for (CobolVar x : v.occurrences())
+                    x.setZero();
+            }
             initializeElement(c, e, b);
         }
     }
