@@ -161,9 +161,19 @@ public class PicNumEdit extends CobolVar {
     public CobolNum num() {
         StringBuilder b = new StringBuilder();
         String t = toString();
-        for (char c : t.toCharArray())
-            if (c >= '0' && c <= '9' || c == '.')
+        int j = 0;
+        for (int i = 0; i < picture.length() && j < t.length(); i++) {
+            char p = picture.charAt(i);
+            if (p == 'V') {
+                b.append('.');
+                continue;
+            }
+            char c = t.charAt(j++);
+            if ((p == '9' || p == 'Z' || p == '*') && c >= '0' && c <= '9')
                 b.append(c);
+            else if (p == '.' && c != ' ')
+                b.append('.');
+        }
         boolean negative = t.indexOf('-') >= 0;
         return CobolNum.parse((negative ? "-" : "") + b);
     }
