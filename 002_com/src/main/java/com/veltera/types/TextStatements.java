@@ -253,8 +253,8 @@ final class TextStatements {
         byte[] t = target.getBytes();
         byte[] w = bytesOf(what);
         byte[] b = bytesOf(by);
-        for (int i = trailingRun(t, w); i < t.length; i++)
-            t[i] = b[(i) % b.length];
+        for (int s = trailingRun(t, w), i = s; i < t.length; i++)
+            t[i] = b[(i - s) % b.length];
         target.setBytes(t, 0, t.length, (byte) ' ');
     }
 
