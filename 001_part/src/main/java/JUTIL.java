@@ -1838,6 +1838,8 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial
 			if (RETURN_CODE.tolong() == ZERO.theValue.lnUnscValue)
 			{
 				ERRORE_IO();
+				ESITO.setZero();
+				return 0;
 			}
 			NUM_SEGS.moveTo(KEYS_DESCRIPTION.sub(NUM.theValue.intValue(), 2));
 			NUM.addToMe(2L);
