@@ -102,7 +102,7 @@ public class DynamicEasydb implements DynamicFile {
     }
 
     public int build(String path, String comment, int blockingFactor, int preAllocate, int extensionFactor,
-            int compressionFactor, int ecryptionFlag, int maxRecordSize, int minRecordSize,
+            int compressionFactor, int encryptionFlag, int maxRecordSize, int minRecordSize,
             KeyDescription[] keys, byte[] collating, boolean assignExt) {
         try {
             conn = connection();

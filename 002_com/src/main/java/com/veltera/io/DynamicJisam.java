@@ -123,7 +123,7 @@ public class DynamicJisam implements DynamicFile, RuntimeErrorsNumbers {
     }
 
     public int build(String path, String comment, int blockingFactor, int preAllocate, int extensionFactor,
-            int compressionFactor, int ecryptionFlag, int maxRecordSize, int minRecordSize,
+            int compressionFactor, int encryptionFlag, int maxRecordSize, int minRecordSize,
             KeyDescription[] keys, byte[] collating, boolean assignExt) {
         String name = assignExt ? BaseFile.expandFileName(path) : path;
         Isam.Key[] engineKeys = new Isam.Key[keys.length];
@@ -136,8 +136,8 @@ public class DynamicJisam implements DynamicFile, RuntimeErrorsNumbers {
             }
             engineKeys[k] = new Isam.Key(keys[k].isDuplicates(), offsets, sizes);
         }
-        String key = ecryptionFlag != 0 ? encryptionKey() : null;
-        if (ecryptionFlag != 0 && key == null) {
+        String key = encryptionFlag != 0 ? encryptionKey() : null;
+        if (encryptionFlag != 0 && key == null) {
             return mapError(new IsamException(IsamException.EPERMISSION, "encryption key needed"));
         }
         try {

@@ -292,7 +292,7 @@ public class DynamicRelative
 			int preAllocate,
 			int extensionFactor,
 			int compressionFactor,
-			int ecryptionFlag,
+			int encryptionFlag,
 			int maxRecordSize,
 			int minRecordSize,
 			KeyDescription[] keys,

@@ -20,7 +20,7 @@ public interface DynamicFile {
     /** The 256-byte collating sequence, or null when the file has none. */
     byte[] getSequence();
     int build(String path, String comment, int blockingFactor, int preAllocate, int extensionFactor,
-            int compressionFactor, int ecryptionFlag, int maxRecordSize, int minRecordSize,
+            int compressionFactor, int encryptionFlag, int maxRecordSize, int minRecordSize,
             KeyDescription[] keys, byte[] collating, boolean assignExt);
     int open(String path, int openType, int lockType, KeyDescription[] k, int maxRec, int minRec,
             int nKeys, int accessMode, boolean optional, boolean assignExt);
