@@ -8060,8 +8060,10 @@ return 0;
         if ( Factory.cmp( W_FILE_TYPE.getMemory(), 0, 50, $490$.getMemory(), 0, 8 ) == 0 ) {
             W_IS_RELATIVE.set( 1L ); 
         } else {
-            // Non-relative file types are placed in the environment variable named by $369$ before
-            // the I$IO calls below.
+            // Non-relative file types clear the relative flag (a failed relative open may have set
+            // it) and are placed in the environment variable named by $369$ before the I$IO calls
+            // below.
+            W_IS_RELATIVE.setZero();
             Factory.setEnv( $369$.toString(), W_FILE_TYPE.toString() );
         }
         // The five settings in each branch go together: the $386$ mode opens with OPEN_MODE 2,

@@ -308,5 +308,18 @@ class GIFETest {
         waitFor(() -> buffer(8).equals("RELREC 1"));
         choose(207);
         assertEquals("RELREC 2", buffer(8));
+        // a failed relative open, then the indexed type in the same dialog
+        choose(201);
+        String[][][] opens = {{{"W_FILE_PATH", "EF_FPATH", rel + "x"}},
+            {{"W_FILE_TYPE", "CB_FTYPE", field("$370$").toString()}, {"W_FILE_PATH", "EF_FPATH", file}}};
+        for (String[][] open2 : opens) {
+            for (String[] v : open2) {
+                ((CobolVar) field(v[0])).set(v[2]);
+                ScrFactory.getGUIEnviroment().modifyControl((BaseGUIControl) field(v[1]))
+                    .modifyUsing((CobolVar) field(v[0]), "NO_TABLE").endModify();
+            }
+            choose(13);
+        }
+        waitFor(() -> buffer(6).equals("000010"));
     }
 }
