@@ -13,7 +13,7 @@ import java.util.List;
  * are kept out by an OS lock on the shared descriptor.
  */
 final class Locks implements ILocking {
-    /** A range held by one open; os is null when an overlapping lock of this JVM already covers it. */
+    /** A range held by one open; os, which may reach past the range, is null when other OS locks of this JVM cover it. */
     static final class Held {
         final Locks owner;
         final long start;
@@ -88,10 +88,10 @@ final class Locks implements ILocking {
             release(mine);
         }
         Held h = new Held(this, start, end, exclusive);
-        if (!osLock(h)) {
+        if (!osLock(h, false)) {
             if (mine != null) {
                 Held back = new Held(this, start, end, mine.exclusive);
-                osLock(back);
+                osLock(back, false);
                 held.add(back);
             }
             return false;
@@ -100,13 +100,41 @@ final class Locks implements ILocking {
         return true;
     }
 
-    /** Takes the OS lock for h; false when another process holds a conflicting one. */
-    private boolean osLock(Held h) throws IsamException {
+    /**
+     * Takes the OS lock for h, waiting for it when wait is set; false when another process holds a
+     * conflicting one. An OS lock of this JVM that covers h, as strong, is enough; the OS locks that
+     * overlap h otherwise give way to one over them and h, which h holds.
+     */
+    private boolean osLock(Held h, boolean wait) throws IsamException {
         for (Held o : held)
-            if (o.overlaps(h.start, h.end))
+            if (o.os != null && o.os.position() <= h.start && h.end - o.os.position() <= o.os.size()
+                    && (!h.exclusive || !o.os.isShared() || !shared.writable))
                 return true;
+        long start = h.start;
+        long end = h.end;
+        boolean exclusive = h.exclusive;
+        List<Held> under = new ArrayList<>();
+        for (int i = 0; i < held.size(); i++) {
+            Held o = held.get(i);
+            if (o.os != null && !under.contains(o) && o.os.overlaps(start, end - start)) {
+                under.add(o);
+                start = Math.min(start, o.os.position());
+                end = Math.max(end, o.os.position() + o.os.size());
+                exclusive |= !o.os.isShared();
+                i = -1;
+            }
+        }
         try {
-            h.os = shared.channel.tryLock(h.start, h.end - h.start, !h.exclusive || !shared.writable);
+            List<FileLock> old = new ArrayList<>();
+            for (Held o : under) {
+                old.add(o.os);
+                o.os.release();
+                o.os = null;
+            }
+            h.os = wait ? shared.channel.lock(start, end - start, !exclusive || !shared.writable)
+                    : shared.channel.tryLock(start, end - start, !exclusive || !shared.writable);
+            for (int i = 0; h.os == null && i < under.size(); i++)
+                under.get(i).os = shared.channel.tryLock(old.get(i).position(), old.get(i).size(), old.get(i).isShared());
             return h.os != null;
         } catch (OverlappingFileLockException ex) {
             return true;
@@ -131,12 +159,8 @@ final class Locks implements ILocking {
             // A lock of this JVM that leaned on the released one takes its own OS lock.
             if (h.os != null)
                 for (Held o : held)
-                    if (o.os == null && o.overlaps(h.start, h.end) && shared.channel.isOpen())
-                        try {
-                            o.os = shared.channel.lock(o.start, o.end - o.start, !o.exclusive || !shared.writable);
-                        } catch (OverlappingFileLockException ex) {
-                            // still covered by another lock of this JVM
-                        }
+                    if (o.os == null && o.overlaps(h.os.position(), h.os.position() + h.os.size()) && shared.channel.isOpen())
+                        osLock(o, true);
         } catch (IOException ex) {
             throw new IsamException(IsamException.ESYSTEM, ex);
         } finally {

@@ -6,8 +6,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.io.RandomAccessFile;
+import java.nio.channels.FileChannel;
+import java.nio.channels.OverlappingFileLockException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -188,6 +191,19 @@ class IsamTest {
         b.close();
         a.close();
         new Isam(name, Isam.IO | Isam.EXCLUSIVE, false).close();
+        // a lock reaching past one already held keeps its whole range from other processes
+        OSFile o = new OSFile();
+        o.open(name + ".dat", OSFile.O_RDWR);
+        for (int[] l : new int[][] { { 10, FLock.F_RDLCK }, { 20, FLock.F_WRLCK } }) {
+            FLock lock = new FLock();
+            lock.l_len = l[0];
+            lock.l_type = (short) l[1];
+            o.fcntl(FLock.F_SETLK, lock);
+        }
+        try (FileChannel c = FileChannel.open(Path.of(name + ".dat"), StandardOpenOption.WRITE)) {
+            assertThrows(OverlappingFileLockException.class, () -> c.tryLock(10, 10, false));
+        }
+        o.close();
     }
 
     @Test
