@@ -154,6 +154,15 @@ class GIFETest {
             .modifyProp("CELL-DATA", v).endModify();
     }
 
+    /** Dialog fields as typed: {item, control, value} each. */
+    static void fill(String[][] values) {
+        for (String[] v : values) {
+            ((CobolVar) field(v[0])).set(v[2]);
+            ScrFactory.getGUIEnviroment().modifyControl((BaseGUIControl) field(v[1]))
+                .modifyUsing((CobolVar) field(v[0]), "NO_TABLE").endModify();
+        }
+    }
+
     static String name(String key) throws Exception {
         Isam f = new Isam(file, Isam.INPUT, false);
         byte[] r = record(Integer.parseInt(key), "");
@@ -293,11 +302,7 @@ class GIFETest {
         choose(201);
         String[][] values = {{"W_FILE_TYPE", "CB_FTYPE", "RELATIVE"}, {"W_FILE_PATH", "EF_FPATH", rel},
             {"W_XML_FILE_PATH", "EF_XMLPATH", ""}, {"W_REL_REC_SIZE", "EF_RELRECSIZE", "20"}};
-        for (String[] v : values) {
-            ((CobolVar) field(v[0])).set(v[2]);
-            ScrFactory.getGUIEnviroment().modifyControl((BaseGUIControl) field(v[1]))
-                .modifyUsing((CobolVar) field(v[0]), "NO_TABLE").endModify();
-        }
+        fill(values);
         // Backspace edits the path field; GIFE's key.backspace exception is its dump's
         javax.swing.JTextField path = ScreenTests.find("EF_FPATH", javax.swing.JTextField.class);
         SwingUtilities.invokeAndWait(() -> {
@@ -312,12 +317,8 @@ class GIFETest {
         choose(201);
         String[][][] opens = {{{"W_FILE_PATH", "EF_FPATH", rel + "x"}},
             {{"W_FILE_TYPE", "CB_FTYPE", field("$370$").toString()}, {"W_FILE_PATH", "EF_FPATH", file}}};
-        for (String[][] open2 : opens) {
-            for (String[] v : open2) {
-                ((CobolVar) field(v[0])).set(v[2]);
-                ScrFactory.getGUIEnviroment().modifyControl((BaseGUIControl) field(v[1]))
-                    .modifyUsing((CobolVar) field(v[0]), "NO_TABLE").endModify();
-            }
+        for (String[][] values2 : opens) {
+            fill(values2);
             choose(13);
         }
         waitFor(() -> buffer(6).equals("000010"));
