@@ -131,8 +131,8 @@ final class Locks implements ILocking {
                 o.os.release();
                 o.os = null;
             }
-            h.os = wait ? shared.channel.lock(start, end - start, !exclusive || !shared.writable)
-                    : shared.channel.tryLock(start, end - start, !exclusive || !shared.writable);
+            boolean asShared = !exclusive || !shared.writable;
+            h.os = wait ? shared.channel.lock(start, end - start, asShared) : shared.channel.tryLock(start, end - start, asShared);
             for (int i = 0; h.os == null && i < under.size(); i++)
                 under.get(i).os = shared.channel.tryLock(old.get(i).position(), old.get(i).size(), old.get(i).isShared());
             return h.os != null;
